@@ -287,7 +287,7 @@ public class MyWatchFace extends CanvasWatchFaceService {
                 check = false;
                 invalidate();
             } else if (status == 1) {
-                mThemeColor = appDataHandler.cMessageWear.selectedWatchTheme;
+                mThemeColor = appDataHandler.cMessageWear.selectedBackgroundColor;
                 getChangeThemeWatch(mThemeColor);
                 // When the preference matches neither option, mMessageText keeps its last value.
                 if (appDataHandler.cMessageWear.selectedNotificationPreferences.equals(Utils.getString(R.string.notification_pref_radio_btn_one))) {
@@ -299,8 +299,7 @@ public class MyWatchFace extends CanvasWatchFaceService {
                 invalidate();
             } else if (status == 2) {
                 check = true;
-                // Under status 2 the theme comes from selectedBackgroundColor, not from
-                // selectedWatchTheme as under status 1.
+                // As under status 1, the theme comes from selectedBackgroundColor.
                 mThemeColor = appDataHandler.cMessageWear.selectedBackgroundColor;
                 mHumidityText = appDataHandler.weatherTime.humidity.value;
                 if (appDataHandler.cMessageWear.selectedNotificationPreferences.equals(Utils.getString(R.string.notification_pref_radio_btn_one))) {

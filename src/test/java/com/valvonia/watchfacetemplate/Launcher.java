@@ -1,0 +1,70 @@
+package com.valvonia.watchfacetemplate;
+
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.os.BatteryManager;
+import android.support.wearable.watchface.CanvasWatchFaceService;
+import android.view.WindowInsets;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+/**
+ * The start: does what a watch does for the face (the battery state it holds, the service and its
+ * engine, visible, window insets), draws frames and saves them as PNG files under target/. It
+ * asserts nothing; surefire's default patterns leave it out of `mvn test`.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Launcher {
+
+    public static final int FRAME = 640;
+
+    @Test
+    public void start() throws IOException {
+        CanvasWatchFaceService.Engine face = startFace();
+        System.out.println("watch face, interactive: " + save(draw(face, new Canvas()), "watchface-interactive.png"));
+        face.onAmbientModeChanged(true);
+        System.out.println("watch face, ambient: " + save(draw(face, new Canvas()), "watchface-ambient.png"));
+    }
+
+    /** A watch's part: the sticky battery state, then the face's service and engine, shown. */
+    public static CanvasWatchFaceService.Engine startFace() {
+        Application device = RuntimeEnvironment.getApplication();
+        device.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_LEVEL, 80).putExtra(BatteryManager.EXTRA_SCALE, 100));
+        MyWatchFace service = Robolectric.setupService(MyWatchFace.class);
+        CanvasWatchFaceService.Engine engine = service.onCreateEngine();
+        engine.onCreate(null);
+        engine.onVisibilityChanged(true);
+        engine.onApplyWindowInsets(new WindowInsets.Builder().build());
+        return engine;
+    }
+
+    /** Draws one frame of the face on the given canvas, as the watch does on each frame. */
+    public static Bitmap draw(CanvasWatchFaceService.Engine face, Canvas canvas) {
+        Bitmap frame = Bitmap.createBitmap(FRAME, FRAME, Bitmap.Config.ARGB_8888);
+        canvas.setBitmap(frame);
+        face.onDraw(canvas, new Rect(0, 0, FRAME, FRAME));
+        return frame;
+    }
+
+    static String save(Bitmap picture, String name) throws IOException {
+        File file = new File("target", name).getAbsoluteFile();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file.getPath();
+    }
+}
