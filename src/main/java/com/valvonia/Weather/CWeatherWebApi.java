@@ -24,20 +24,21 @@ public class CWeatherWebApi {
     static String [] units = new String[] {"metric","imperial"};
     static String API_KEY = "YOUR_OPENWEATHERMAP_API_KEY";
 
-    private static String baseUrl = "http://api.openweathermap.org/data/2.5/forecast?";
+    private static final String FORECAST_URL = "http://api.openweathermap.org/data/2.5/forecast?";
+    private static String baseUrl = FORECAST_URL;
     static String extendedUrl = "";
 
     public static AsyncHttpClient client = new AsyncHttpClient();
     public static WeatherRootObject weatherRootObject;
 
     /**
-     * Appends the query to the static baseUrl, so the request depends on every value appended
-     * before CallWeatherApi runs. The unit is chosen from CMessage.selectedWeather_TemperatureUnit
+     * Builds the request in baseUrl from the fixed forecast address, so each call asks with its
+     * own values only. The unit is chosen from CMessage.selectedWeather_TemperatureUnit
      * at call time.
      */
     public static void SetRequestParams(String _Lat,String _Lon)
     {
-        baseUrl = baseUrl.concat("lat="+ _Lat +"&");
+        baseUrl = FORECAST_URL.concat("lat="+ _Lat +"&");
         baseUrl = baseUrl.concat("lon="+ _Lon +"&");
 
         // The response is requested as XML because onSuccess converts it with XML.toJSONObject

@@ -5,20 +5,28 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.BatteryManager;
+import android.os.Looper;
 import android.support.wearable.watchface.CanvasWatchFaceService;
 import android.view.WindowInsets;
+
+import com.valvonia.Weather.CWeatherWebApi;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
+import org.openweathermap.ForecastServer;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.function.BooleanSupplier;
 
 /**
  * The start: does what a watch does for the face (the battery state it holds, the service and its
@@ -50,6 +58,39 @@ public class Launcher {
         engine.onVisibilityChanged(true);
         engine.onApplyWindowInsets(new WindowInsets.Builder().build());
         return engine;
+    }
+
+    /** A phone's part: the last-known position that its location service holds. */
+    public static void holdLocation(double latitude, double longitude) {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        fix.setTime(System.currentTimeMillis());
+        LocationManager locationManager = (LocationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.LOCATION_SERVICE);
+        Shadows.shadowOf(locationManager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+    }
+
+    /** The phone's network reaches the weather service through a proxy: here, the stand-in. */
+    public static ForecastServer startWeatherService() throws IOException {
+        ForecastServer weather = new ForecastServer();
+        CWeatherWebApi.client.setProxy("127.0.0.1", weather.getPort());
+        return weather;
+    }
+
+    /** Runs the main looper until done says so, for ten seconds at most. */
+    public static boolean runMainLooperUntil(BooleanSupplier done) {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+        return done.getAsBoolean();
     }
 
     /** Draws one frame of the face on the given canvas, as the watch does on each frame. */

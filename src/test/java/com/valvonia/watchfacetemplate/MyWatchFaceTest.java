@@ -49,10 +49,10 @@ public class MyWatchFaceTest {
     static final int RED_ARC = Color.rgb(242, 58, 55);
 
     /** Records what the face draws, and draws it. */
-    static class Recorder extends Canvas {
-        final List<String> texts = new ArrayList<>();
-        final List<Integer> arcColors = new ArrayList<>();
-        final List<Bitmap> bitmaps = new ArrayList<>();
+    public static class Recorder extends Canvas {
+        public final List<String> texts = new ArrayList<>();
+        public final List<Integer> arcColors = new ArrayList<>();
+        public final List<Bitmap> bitmaps = new ArrayList<>();
 
         @Override
         public void drawText(String text, float x, float y, Paint paint) {
@@ -79,7 +79,7 @@ public class MyWatchFaceTest {
         }
     }
 
-    static Recorder draw(CanvasWatchFaceService.Engine face) {
+    public static Recorder draw(CanvasWatchFaceService.Engine face) {
         Recorder canvas = new Recorder();
         Launcher.draw(face, canvas);
         return canvas;
@@ -125,7 +125,7 @@ public class MyWatchFaceTest {
         Wearable.MessageApi.sendMessage(phone, "watch", "/message", map.toByteArray());
     }
 
-    static boolean shows(List<Bitmap> drawn, String asset) throws Exception {
+    public static boolean shows(List<Bitmap> drawn, String asset) throws Exception {
         int expected = Utils.getAssetBitmap(asset).getPixel(50, 45);
         for (Bitmap bitmap : drawn) {
             if (bitmap.getWidth() == 50 && bitmap.getPixel(25, 22) == expected) {
