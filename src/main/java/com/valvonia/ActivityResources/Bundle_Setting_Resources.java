@@ -53,6 +53,8 @@ import com.valvonia.UserInterfaceUtilities.PixelResolverHander;
 import com.valvonia.watchfacetemplate.R;
 import com.valvonia.watchfacetemplate.WatchFaceMainTab;
 
+import static com.valvonia.ActivityResources.Single_Setting_Resources.*;
+
 /**
  * Builds the settings tab for the bundle: finds its views, sizes them through CustomViewHandler,
  * fills body_container with the option controls of the selected watch face, and wires the footer
@@ -117,17 +119,11 @@ public class Bundle_Setting_Resources {
             third_appicon_Handler;
 
     /**
-     * These six fields point at the colour controls created by the last Load* call in dropdown
-     * style. They are replaced on every reload, so anything that shows or hides a theme's colour
-     * list must read them after the reload, not keep an earlier copy.
+     * The six colour controls created by the last Load* call in dropdown style go into
+     * Single_Setting_Resources' statics (imported above), which the theme controls read. They are
+     * replaced on every reload, so anything that shows or hides a theme's colour list must read
+     * them after the reload, not keep an earlier copy.
      */
-    public static DDC_ColorSelectionDark ddcColorSelectionDarkObject;
-    public static DDC_ColorSelection ddcColorSelectionLightObject;
-    public static DDC_ColorSelectionGradient ddcColorSelectionGradientObject;
-
-    public static C_NeedleColorDark needleColorSelectionDarkObject;
-    public static C_NeedleColorGradient needleColorSelectionGradientObject;
-    public static C_NeedleColor needleColorSelectionLightObject;
 
     /**
      * The index of the watch face whose settings are shown: 0, 1 or 2. It starts at 1 to match the

@@ -50,6 +50,8 @@ import com.valvonia.UserInterfaceUtilities.FontTypeFace;
 import com.valvonia.UserInterfaceUtilities.PixelResolverHander;
 import com.valvonia.watchfacetemplate.R;
 
+import static com.valvonia.ActivityResources.Single_Setting_Resources.*;
+
 /**
  * Builds the free settings tab. It looks up its views, then adds one set of controls to
  * body_container for each option flag that is on in CSelectedOption. It then sizes the fixed views
@@ -74,15 +76,9 @@ public class Free_Setting_Resources {
 
 
     /**
-     * Static, so when the tab is built again these point at the controls from the latest build.
+     * The colour controls go into Single_Setting_Resources' statics (imported above), which the
+     * theme controls read; when the tab is built again they point at the latest build.
      */
-    public static DDC_ColorSelection ddcColorSelectionLightObject;
-    public static DDC_ColorSelectionDark ddcColorSelectionDarkObject;
-    public static DDC_ColorSelectionGradient ddcColorSelectionGradientObject;
-
-    public static C_NeedleColor needleColorSelectionLightObject;
-    public static C_NeedleColorDark needleColorSelectionDarkObject;
-    public static C_NeedleColorGradient needleColorSelectionGradientObject;
 
     CustomViewHandler SS_main_container_Handler;
     CustomViewHandler body_container_Handler;

@@ -660,7 +660,7 @@ public class RadioBox_Listener implements View.OnClickListener {
                 RadioBoxTimeFormat_Resources_Object.twentyfour_hr_txt.setTextColor(WatchFaceSetting_Resources.context.getResources().getColor(android.support.wearable.R.color.black));
 
                 // The stored format is read from the resource with this name.
-                int resId = WatchFaceSetting_Resources.context.getResources().getIdentifier("set_time_format_radio_btn_one", "string", WatchFaceSetting_Resources.context.getPackageName());
+                int resId = WatchFaceSetting_Resources.context.getResources().getIdentifier("set_time_format_radio_btn_two", "string", WatchFaceSetting_Resources.context.getPackageName());
                 CharSequence resID_Strings = WatchFaceSetting_Resources.context.getResources().getText(resId);
                 CMessage.selectedTimeFormat = resID_Strings.toString();
             }
