@@ -1,6 +1,8 @@
 package com.valvonia.watchfacetemplate;
 
+import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -10,7 +12,11 @@ import android.location.LocationManager;
 import android.os.BatteryManager;
 import android.os.Looper;
 import android.support.wearable.watchface.CanvasWatchFaceService;
+import android.view.View;
+import android.view.Window;
 import android.view.WindowInsets;
+
+import com.valvonia.PrefrenceManager.AppPrefrenceManagerHandler;
 
 import com.valvonia.Weather.CWeatherWebApi;
 
@@ -20,12 +26,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.openweathermap.ForecastServer;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -35,9 +44,12 @@ import java.util.function.BooleanSupplier;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class Launcher {
 
     public static final int FRAME = 640;
+
+    public static final String PEER_ID = "android.support.wearable.watchface.extra.PEER_ID";
 
     @Test
     public void start() throws IOException {
@@ -45,6 +57,47 @@ public class Launcher {
         System.out.println("watch face, interactive: " + save(draw(face, new Canvas()), "watchface-interactive.png"));
         face.onAmbientModeChanged(true);
         System.out.println("watch face, ambient: " + save(draw(face, new Canvas()), "watchface-ambient.png"));
+        face.onAmbientModeChanged(false);
+
+        holdLocation(48.14, 11.58);
+        ForecastServer weather = startWeatherService();
+        MainActivity phone = startPhone(MainActivity.class);
+        runMainLooperUntil(() -> AppPrefrenceManagerHandler.getApplicationData() != null);
+        System.out.println("phone, watch-face tab: " + save(screen(phone.getWindow()), "phone-watchface-tab.png"));
+        System.out.println("watch face, after the phone's settings: " + save(draw(face, new Canvas()), "watchface-from-phone.png"));
+
+        phone.getActionBar().setSelectedNavigationItem(1);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        System.out.println("phone, settings tab: " + save(screen(phone.getWindow()), "phone-settings-tab.png"));
+
+        phone.getActionBar().getCustomView().findViewById(R.id.img_star).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        Dialog star = ShadowDialog.getLatestDialog();
+        System.out.println("phone, star dialog: " + save(screen(star.getWindow()), "phone-star-dialog.png"));
+        star.dismiss();
+
+        phone.findViewById(R.id.dimmed_screenview).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        Dialog goPro = ShadowDialog.getLatestDialog();
+        System.out.println("phone, Go Pro dialog: " + save(screen(goPro.getWindow()), "phone-go-pro-dialog.png"));
+        goPro.dismiss();
+        weather.stop();
+    }
+
+    /** What the Wear app does: starts the phone app with the watch's peer id. */
+    public static <T extends Activity> T startPhone(Class<T> activity) {
+        Intent intent = new Intent("com.valvonia.watchfacetemplate.CONFIG").putExtra(PEER_ID, "watch");
+        T phone = Robolectric.buildActivity(activity, intent).setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        return phone;
+    }
+
+    /** What a window shows, drawn to a picture. */
+    static Bitmap screen(Window window) {
+        View view = window.getDecorView();
+        Bitmap picture = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(picture));
+        return picture;
     }
 
     /** A watch's part: the sticky battery state, then the face's service and engine, shown. */
