@@ -365,16 +365,16 @@ public class RadioBox_Listener implements View.OnClickListener {
                     RadioBoxWatchTheme_Resources_Object.dark_txt.setTextColor(WatchFaceSetting_Resources.context.getResources().getColor(android.support.wearable.R.color.light_grey));
 
 
-                    // The colour-selection containers are only touched when their setting is
-                    // active. This keeps the Single_Setting_Resources objects from being used when
-                    // that screen section was not set up. Showing one container and hiding the
+                    // The colour-selection containers are only touched when the running edition
+                    // built them into the Single_Setting_Resources statics, so they are never used
+                    // when that screen section was not set up. Showing one container and hiding the
                     // rest keeps only the set that matches the theme visible.
-                    if (CSelectedOption.BackgroundColor) {
+                    if (Single_Setting_Resources.ddcColorSelectionLightObject != null) {
                         Single_Setting_Resources.ddcColorSelectionLightObject.showContainer();
                         Single_Setting_Resources.ddcColorSelectionDarkObject.hideContainer();
                     }
 
-                    if (CSelectedOption.NeedleColor) {
+                    if (Single_Setting_Resources.needleColorSelectionLightObject != null) {
                         Single_Setting_Resources.needleColorSelectionLightObject.showContainer();
                         Single_Setting_Resources.needleColorSelectionDarkObject.hideContainer();
                     }
@@ -397,13 +397,13 @@ public class RadioBox_Listener implements View.OnClickListener {
 
                     // In the three-theme layout the gradient containers must also be hidden, or
                     // they stay visible next to the light set.
-                    if (CSelectedOption.BackgroundColor) {
+                    if (Single_Setting_Resources.ddcColorSelectionLightObject != null) {
                         Single_Setting_Resources.ddcColorSelectionLightObject.showContainer();
                         Single_Setting_Resources.ddcColorSelectionDarkObject.hideContainer();
                         Single_Setting_Resources.ddcColorSelectionGradientObject.hideContainer();
                     }
 
-                    if (CSelectedOption.NeedleColor) {
+                    if (Single_Setting_Resources.needleColorSelectionLightObject != null) {
                         Single_Setting_Resources.needleColorSelectionLightObject.showContainer();
                         Single_Setting_Resources.needleColorSelectionDarkObject.hideContainer();
                         Single_Setting_Resources.needleColorSelectionGradientObject.hideContainer();
@@ -431,12 +431,12 @@ public class RadioBox_Listener implements View.OnClickListener {
                     RadioBoxWatchTheme_Resources_Object.light_txt.setTextColor(WatchFaceSetting_Resources.context.getResources().getColor(android.support.wearable.R.color.light_grey));
                     RadioBoxWatchTheme_Resources_Object.dark_txt.setTextColor(WatchFaceSetting_Resources.context.getResources().getColor(android.support.wearable.R.color.black));
 
-                    if (CSelectedOption.BackgroundColor) {
+                    if (Single_Setting_Resources.ddcColorSelectionLightObject != null) {
                         Single_Setting_Resources.ddcColorSelectionLightObject.hideContainer();
                         Single_Setting_Resources.ddcColorSelectionDarkObject.showContainer();
                     }
 
-                    if (CSelectedOption.NeedleColor) {
+                    if (Single_Setting_Resources.needleColorSelectionLightObject != null) {
                         Single_Setting_Resources.needleColorSelectionLightObject.hideContainer();
                         Single_Setting_Resources.needleColorSelectionDarkObject.showContainer();
                     }
@@ -455,13 +455,13 @@ public class RadioBox_Listener implements View.OnClickListener {
                     RadioBoxWatchThemeThree_Resources_Object.gradient_txt.setTextColor(WatchFaceSetting_Resources.context.getResources().getColor(android.support.wearable.R.color.light_grey));
 
                     // Shows only the dark containers and hides the light and gradient ones.
-                    if (CSelectedOption.BackgroundColor) {
+                    if (Single_Setting_Resources.ddcColorSelectionLightObject != null) {
                         Single_Setting_Resources.ddcColorSelectionLightObject.hideContainer();
                         Single_Setting_Resources.ddcColorSelectionDarkObject.showContainer();
                         Single_Setting_Resources.ddcColorSelectionGradientObject.hideContainer();
                     }
 
-                    if (CSelectedOption.NeedleColor) {
+                    if (Single_Setting_Resources.needleColorSelectionLightObject != null) {
                         Single_Setting_Resources.needleColorSelectionLightObject.hideContainer();
                         Single_Setting_Resources.needleColorSelectionDarkObject.showContainer();
                         Single_Setting_Resources.needleColorSelectionGradientObject.hideContainer();
@@ -684,13 +684,13 @@ public class RadioBox_Listener implements View.OnClickListener {
                 // Only the gradient containers stay visible. The background colour cases store
                 // nothing new while this theme is selected, because its text matches neither
                 // "Light" nor "Dark".
-                if (CSelectedOption.BackgroundColor) {
+                if (Single_Setting_Resources.ddcColorSelectionLightObject != null) {
                     Single_Setting_Resources.ddcColorSelectionLightObject.hideContainer();
                     Single_Setting_Resources.ddcColorSelectionDarkObject.hideContainer();
                     Single_Setting_Resources.ddcColorSelectionGradientObject.showContainer();
                 }
 
-                if (CSelectedOption.NeedleColor) {
+                if (Single_Setting_Resources.needleColorSelectionLightObject != null) {
                     Single_Setting_Resources.needleColorSelectionLightObject.hideContainer();
                     Single_Setting_Resources.needleColorSelectionDarkObject.hideContainer();
                     Single_Setting_Resources.needleColorSelectionGradientObject.showContainer();

@@ -349,7 +349,7 @@ public class C_WatchTheme
 
                 // Each colour panel pair is switched only when that setting is enabled; any text
                 // other than "Light" shows the Dark panel.
-                if (CSelectedOption.BackgroundColor)
+                if (Single_Setting_Resources.ddcColorSelectionLightObject != null)
                 {
                     if (CMessage.selectedWatchTheme.equals("Light"))
                     {
@@ -364,7 +364,7 @@ public class C_WatchTheme
 
                 }
 
-                if (CSelectedOption.NeedleColor)
+                if (Single_Setting_Resources.needleColorSelectionLightObject != null)
                 {
                     if (CMessage.selectedWatchTheme.equals("Light"))
                     {

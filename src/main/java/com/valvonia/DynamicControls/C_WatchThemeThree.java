@@ -245,7 +245,7 @@ public class C_WatchThemeThree {
 
                 // Each enabled colour dropdown shows just the container for the chosen theme and
                 // hides the other two.
-                if(CSelectedOption.BackgroundColor) {
+                if (Single_Setting_Resources.ddcColorSelectionLightObject != null) {
                     if (CMessage.selectedWatchTheme.equals("Light")) {
                         Single_Setting_Resources.ddcColorSelectionLightObject.showContainer();
                         Single_Setting_Resources.ddcColorSelectionDarkObject.hideContainer();
@@ -264,7 +264,7 @@ public class C_WatchThemeThree {
 
                 }
 
-                if(CSelectedOption.NeedleColor) {
+                if (Single_Setting_Resources.needleColorSelectionLightObject != null) {
                     if (CMessage.selectedWatchTheme.equals("Light")) {
                         Single_Setting_Resources.needleColorSelectionLightObject.showContainer();
                         Single_Setting_Resources.needleColorSelectionDarkObject.hideContainer();

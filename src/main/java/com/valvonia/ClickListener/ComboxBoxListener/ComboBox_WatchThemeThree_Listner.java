@@ -53,7 +53,7 @@ public class ComboBox_WatchThemeThree_Listner implements View.OnClickListener
                 // The light, dark and gradient colour containers are switched only when background
                 // colour selection is enabled. If it is disabled, they keep whatever visibility
                 // they had.
-                if (CSelectedOption.BackgroundColor)
+                if (Single_Setting_Resources.ddcColorSelectionLightObject != null)
                 {
                     Single_Setting_Resources.ddcColorSelectionLightObject.showContainer();
                     Single_Setting_Resources.ddcColorSelectionDarkObject.hideContainer();
@@ -61,8 +61,8 @@ public class ComboBox_WatchThemeThree_Listner implements View.OnClickListener
                 }
 
                 // The needle colour containers follow the same rule as the background ones, gated
-                // by CSelectedOption.NeedleColor.
-                if (CSelectedOption.NeedleColor)
+                // by whether the edition built them.
+                if (Single_Setting_Resources.needleColorSelectionLightObject != null)
                 {
                     Single_Setting_Resources.needleColorSelectionLightObject.showContainer();
                     Single_Setting_Resources.needleColorSelectionDarkObject.hideContainer();
@@ -92,14 +92,14 @@ public class ComboBox_WatchThemeThree_Listner implements View.OnClickListener
                 resources.light_txt.setTextColor(WatchFaceSetting_Resources.context.getResources().getColor(android.support.wearable.R.color.light_grey));
                 resources.dark_txt.setTextColor(WatchFaceSetting_Resources.context.getResources().getColor(android.support.wearable.R.color.black));
                 resources.gradient_txt.setTextColor(WatchFaceSetting_Resources.context.getResources().getColor(android.support.wearable.R.color.light_grey));
-                if (CSelectedOption.BackgroundColor)
+                if (Single_Setting_Resources.ddcColorSelectionLightObject != null)
                 {
                     Single_Setting_Resources.ddcColorSelectionLightObject.hideContainer();
                     Single_Setting_Resources.ddcColorSelectionDarkObject.showContainer();
                     Single_Setting_Resources.ddcColorSelectionGradientObject.hideContainer();
                 }
 
-                if (CSelectedOption.NeedleColor)
+                if (Single_Setting_Resources.needleColorSelectionLightObject != null)
                 {
                     Single_Setting_Resources.needleColorSelectionLightObject.hideContainer();
                     Single_Setting_Resources.needleColorSelectionDarkObject.showContainer();
@@ -125,13 +125,13 @@ public class ComboBox_WatchThemeThree_Listner implements View.OnClickListener
                 resources.dark_txt.setTextColor(WatchFaceSetting_Resources.context.getResources().getColor(android.support.wearable.R.color.light_grey));
                 resources.gradient_txt.setTextColor(WatchFaceSetting_Resources.context.getResources().getColor(android.support.wearable.R.color.black));
 
-                if (CSelectedOption.BackgroundColor)
+                if (Single_Setting_Resources.ddcColorSelectionLightObject != null)
                 {
                     Single_Setting_Resources.ddcColorSelectionLightObject.hideContainer();
                     Single_Setting_Resources.ddcColorSelectionDarkObject.hideContainer();
                     Single_Setting_Resources.ddcColorSelectionGradientObject.showContainer();
                 }
-                if (CSelectedOption.NeedleColor)
+                if (Single_Setting_Resources.needleColorSelectionLightObject != null)
                 {
                     Single_Setting_Resources.needleColorSelectionLightObject.hideContainer();
                     Single_Setting_Resources.needleColorSelectionDarkObject.hideContainer();

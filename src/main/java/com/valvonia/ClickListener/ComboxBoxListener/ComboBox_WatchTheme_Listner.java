@@ -38,7 +38,7 @@ public class ComboBox_WatchTheme_Listner implements View.OnClickListener {
                 resources.dark_txt.setTextColor(WatchFaceSetting_Resources.context.getResources().getColor(android.support.wearable.R.color.light_grey));
                 // The light and dark background colour containers are toggled only while
                 // background colour selection is enabled.
-                if (CSelectedOption.BackgroundColor)
+                if (Single_Setting_Resources.ddcColorSelectionLightObject != null)
                 {
                     Single_Setting_Resources.ddcColorSelectionLightObject.showContainer();
                     Single_Setting_Resources.ddcColorSelectionDarkObject.hideContainer();
@@ -46,7 +46,7 @@ public class ComboBox_WatchTheme_Listner implements View.OnClickListener {
 
                 // The needle colour containers are toggled only while needle colour selection is
                 // enabled.
-                if (CSelectedOption.NeedleColor)
+                if (Single_Setting_Resources.needleColorSelectionLightObject != null)
                 {
                     Single_Setting_Resources.needleColorSelectionLightObject.showContainer();
                     Single_Setting_Resources.needleColorSelectionDarkObject.hideContainer();
@@ -68,13 +68,13 @@ public class ComboBox_WatchTheme_Listner implements View.OnClickListener {
                 resources.set_watchTheme_combobox_btn_two.setBackgroundResource(R.drawable.square_shape_selected);
                 resources.light_txt.setTextColor(WatchFaceSetting_Resources.context.getResources().getColor(android.support.wearable.R.color.light_grey));
                 resources.dark_txt.setTextColor(WatchFaceSetting_Resources.context.getResources().getColor(android.support.wearable.R.color.black));
-                if (CSelectedOption.BackgroundColor)
+                if (Single_Setting_Resources.ddcColorSelectionLightObject != null)
                 {
                     Single_Setting_Resources.ddcColorSelectionLightObject.hideContainer();
                     Single_Setting_Resources.ddcColorSelectionDarkObject.showContainer();
                 }
 
-                if (CSelectedOption.NeedleColor)
+                if (Single_Setting_Resources.needleColorSelectionLightObject != null)
                 {
                     Single_Setting_Resources.needleColorSelectionLightObject.hideContainer();
                     Single_Setting_Resources.needleColorSelectionDarkObject.showContainer();
