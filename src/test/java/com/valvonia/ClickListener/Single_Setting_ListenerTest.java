@@ -58,7 +58,7 @@ public class Single_Setting_ListenerTest {
     }
 
     /** The phone's activity, started as the Wear app starts it, with its watch-face tab built. */
-    static FragmentActivity startPhone(String peerId) {
+    public static FragmentActivity startPhone(String peerId) {
         Intent intent = new Intent(Intent.ACTION_MAIN);
         if (peerId != null) {
             intent.putExtra(PEER_ID, peerId);

@@ -22,9 +22,8 @@ public class ComboStyleWeatherMinMaxPreferences_Listners implements View.OnClick
 
         switch (v.getId()) {
 
-            // Button one writes only selectedWeather_MinTemperature and button two writes only
-            // selectedWeather_MaxTemperature. Selecting one option therefore never clears the
-            // field the other option set earlier.
+            // Both buttons write selectedTemperatureMinMaxPreferences, as the drop-down and radio
+            // styles of this group do, so the last tap decides the stored choice.
             case R.id.set_weather_min_max_pref_combo_btn_one:
                 Object.set_weather_min_max_pref_combo_btn_one.setImageResource(R.drawable.tick_white_one);
                 Object.set_weather_min_max_pref_combo_btn_one.setBackgroundResource(R.drawable.square_shape_selected);
@@ -37,7 +36,7 @@ public class ComboStyleWeatherMinMaxPreferences_Listners implements View.OnClick
                 int resId = WatchFaceSetting_Resources.context.getResources().getIdentifier("temp_minmax_pref_radio_btn_one",
                         "string", WatchFaceSetting_Resources.context.getPackageName());
                 CharSequence resID_Strings = WatchFaceSetting_Resources.context.getResources().getText(resId);
-                CMessage.selectedWeather_MinTemperature = resID_Strings.toString();
+                CMessage.selectedTemperatureMinMaxPreferences = resID_Strings.toString();
                 break;
             case R.id.set_weather_min_max_pref_combo_btn_two:
                 Object.set_weather_min_max_pref_combo_btn_one.setImageResource(0);
@@ -53,7 +52,7 @@ public class ComboStyleWeatherMinMaxPreferences_Listners implements View.OnClick
                 resId = WatchFaceSetting_Resources.context.getResources().getIdentifier("temp_minmax_pref_radio_btn_two",
                         "string", WatchFaceSetting_Resources.context.getPackageName());
                  resID_Strings = WatchFaceSetting_Resources.context.getResources().getText(resId);
-                CMessage.selectedWeather_MaxTemperature = resID_Strings.toString();
+                CMessage.selectedTemperatureMinMaxPreferences = resID_Strings.toString();
 
                 break;
         }
