@@ -38,8 +38,6 @@ import java.util.Arrays;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Single_Setting_ListenerTest {
 
-    static final String PEER_ID = "android.support.wearable.watchface.extra.PEER_ID";
-
     CanvasWatchFaceService.Engine face;
     ForecastServer weather;
 
@@ -61,7 +59,7 @@ public class Single_Setting_ListenerTest {
     public static FragmentActivity startPhone(String peerId) {
         Intent intent = new Intent(Intent.ACTION_MAIN);
         if (peerId != null) {
-            intent.putExtra(PEER_ID, peerId);
+            intent.putExtra(Launcher.PEER_ID, peerId);
         }
         FragmentActivity phone = Robolectric.buildActivity(FragmentActivity.class, intent).setup().get();
         PixelResolverHander.initPixelResolverInstance(phone);
