@@ -49,6 +49,9 @@ public class WearMessageApi implements GoogleApiClient.ConnectionCallbacks {
 	}
 	
 	private void initGoogleApiClient() {
+		// The client of the previous instance is no longer used, so it is let go first.
+		if (mApiClient != null)
+			mApiClient.disconnect();
 		mApiClient = new GoogleApiClient.Builder(context).addApi(Wearable.API)
 				.build();
 

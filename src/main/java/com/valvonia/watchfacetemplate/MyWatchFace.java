@@ -245,8 +245,8 @@ public class MyWatchFace extends CanvasWatchFaceService {
             mMonthFigure = Utils.getDateText("MM");
             mYearFigure = Utils.getDateText("yy");
 
-            // The date is built once when the engine is created, in dd/MM/yy form, e.g. 05/03/24,
-            // and is not rebuilt in onDraw.
+            // The date in dd/MM/yy form, e.g. 05/03/24; onDraw builds it again for each frame, so
+            // it turns over at midnight.
             mDateText = mDateFigure + "/" + mMonthFigure + "/" + mYearFigure;
 
             /*
@@ -325,6 +325,9 @@ public class MyWatchFace extends CanvasWatchFaceService {
 
         @Override
         public void onDestroy() {
+            unregisterReceiver();
+            Wearable.MessageApi.removeListener(mApiClient, this);
+            mApiClient.disconnect();
             super.onDestroy();
         }
 
@@ -508,6 +511,7 @@ public class MyWatchFace extends CanvasWatchFaceService {
                 int dateY = height * 515 / 640;
                 mDateTextPaint.setTextSize(Utils.getTextSize(width, height, 40f));
                 mDateTextPaint.setLetterSpacing(0.1f);
+                mDateText = Utils.getDateText("dd/MM/yy");
                 canvas.drawText(mDateText, dateX, dateY, mDateTextPaint);
 
                 /*
@@ -561,7 +565,8 @@ public class MyWatchFace extends CanvasWatchFaceService {
                 * New Weather Icon
                 * */
 
-                if (check) {
+                // No icon is drawn for a symbol that has no picture in the assets.
+                if (check && mWeatherImage != null) {
                     int weatherX = width * 428 / 640;
                     int weatherY = height * 189 / 640;
                     int weatherWidth = width * 50 / 640;

@@ -150,6 +150,22 @@ public class MyWatchFaceTest {
     }
 
     @Test
+    public void dateTurnsOverWithTheDay() {
+        TimeZone zone = TimeZone.getDefault();
+        try {
+            TimeZone.setDefault(TimeZone.getTimeZone("Etc/GMT+12"));
+            CanvasWatchFaceService.Engine face = Launcher.startFace();
+            // 26 hours east: the next day here, as after midnight
+            TimeZone.setDefault(TimeZone.getTimeZone("Pacific/Kiritimati"));
+
+            String date = new SimpleDateFormat("dd/MM/yy", Locale.US).format(new Date());
+            assertTrue(draw(face).texts.contains(date));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
+    }
+
+    @Test
     public void ambientDrawsOnlyTheHandsOnTheBackgroundPaint() {
         CanvasWatchFaceService.Engine face = Launcher.startFace();
         face.onAmbientModeChanged(true);
@@ -183,6 +199,18 @@ public class MyWatchFaceTest {
         assertEquals(Arrays.asList(RED_ARC), frame.arcColors);
         assertTrue(frame.texts.toString(), frame.texts.containsAll(Arrays.asList("77%", "7", "3")));
         assertTrue(shows(frame.bitmaps, "10d"));
+    }
+
+    @Test
+    public void weatherSymbolWithoutAPictureDrawsNoIcon() {
+        CanvasWatchFaceService.Engine face = Launcher.startFace();
+        long now = System.currentTimeMillis();
+        sendFromPhone(settings(period(now - 3600_000, now + 3600_000, 77, "99x")));
+
+        Recorder frame = draw(face);
+        assertTrue(frame.texts.contains("77%"));
+        // background, missed-call and message icons, then the two hands
+        assertEquals(5, frame.bitmaps.size());
     }
 
     @Test

@@ -29,6 +29,14 @@ public class MessageApi {
         listeners.add(listener);
     }
 
+    public synchronized void removeListener(GoogleApiClient client, MessageListener listener) {
+        int i = listeners.indexOf(listener);
+        if (i >= 0) {
+            clients.remove(i);
+            listeners.remove(i);
+        }
+    }
+
     public void sendMessage(GoogleApiClient client, String nodeId, String path, byte[] data) {
         Context process = client.getContext();
         List<MessageListener> receivers = new ArrayList<>();
