@@ -97,8 +97,8 @@ public class Bundle_MainTab_Resources
         maintab_bundle_app_title_txt = (TextView) watchFaceMainTab.findViewById(R.id.maintab_bundle_app_title_txt);
         // The string resource is found by name at run time. If the name is absent, getIdentifier
         // returns 0 and getText throws, so every name used here must exist in the app's string
-        // resources.
-        int id = context.getResources().getIdentifier("maintab_bundle_app_first_title_txt", "string", context.getPackageName());
+        // resources. The title is the second app's, which starts selected.
+        int id = context.getResources().getIdentifier("maintab_bundle_app_second_title_txt", "string", context.getPackageName());
         maintab_bundle_app_title_txt.setText(context.getResources().getText(id));
         
         maintab_bundle_information_txt = (TextView) watchFaceMainTab.findViewById(R.id.maintab_bundle_information_txt);

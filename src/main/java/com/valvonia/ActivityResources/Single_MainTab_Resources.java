@@ -19,7 +19,8 @@ public class Single_MainTab_Resources {
 
     public View watchFaceMainTab;
     /**
-     * Static, so every instance overwrites it and the last constructed activity is the one kept.
+     * Static, so every instance overwrites it and the last constructed activity is the one kept;
+     * MainActivity lets it go when it is destroyed.
      */
     public static Activity context;
 

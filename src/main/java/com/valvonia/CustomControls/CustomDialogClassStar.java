@@ -136,14 +136,13 @@ public class CustomDialogClassStar extends Dialog implements android.view.View.O
             // Neither k nor p is read later in the loop.
             int k = (DialogOptions.watch_features.length / 2) + 2;
             int p = DialogOptions.watch_features.length;
-            // The second column starts at length/2 + 1 and is numbered by its raw index, so the
-            // item at length/2 never appears; with 7 features indices 4 to 6 are shown as 4 to 6
-            // and index 3 is left out.
-            for (int j = DialogOptions.watch_features[i].length / 2 + 1; j < DialogOptions.watch_features[i].length; j++) {
+            // The second column takes the rest, from length/2 on, numbered on from the first;
+            // with 7 features that is items 3 to 6, shown as 4 to 7.
+            for (int j = DialogOptions.watch_features[i].length / 2; j < DialogOptions.watch_features[i].length; j++) {
                 TextView textView = new TextView(this.context);
                 textView.setLayoutParams(LLParams);
                 textView.setTextColor(Color.BLACK);
-                textView.setText((j) + "" + ". " + DialogOptions.watch_features[i][j]);
+                textView.setText((j + 1) + "" + ". " + DialogOptions.watch_features[i][j]);
                 textView.setTextSize(11);
                 fivethlayout.addView(textView);
             }

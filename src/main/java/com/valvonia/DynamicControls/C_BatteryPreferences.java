@@ -21,8 +21,8 @@ import com.valvonia.watchfacetemplate.R;
 import java.util.ArrayList;
 
 /**
- * Builds a tap-to-open dropdown of battery options inside the given parent. The option list is
- * static, so every instance shares it and the last one built decides its contents.
+ * Builds a tap-to-open dropdown of battery options inside the given parent. Each instance keeps
+ * its own option list.
  */
 public class C_BatteryPreferences {
 
@@ -57,7 +57,7 @@ public class C_BatteryPreferences {
     CustomViewHandler imgView_tickBox_Handler;
     LinearLayout bottomLine_Container;
     CustomViewHandler bottomLine_Container_Handler;
-    public static ArrayList<DynamicControlAttrib> list_Options =
+    public ArrayList<DynamicControlAttrib> list_Options =
             new ArrayList<DynamicControlAttrib>();
 
 
@@ -242,12 +242,12 @@ public class C_BatteryPreferences {
 
                 //-- show the tick of the option the user has clicked
                 //-- and hide the ticks of the other options
-                ImageView selectedImageView = (ImageView)context.findViewById(v.getId() + 10);
+                ImageView selectedImageView = (ImageView)foldOutContainer.findViewById(v.getId() + 10);
                 ImageView imgObject;
                 // Walks every option's tick by id (index + 310), so exactly the clicked option
                 // shows a tick.
                 for(int i = 0; i < list_Options.size(); i++) {
-                    imgObject = (ImageView) context.findViewById((i + 310));
+                    imgObject = (ImageView) foldOutContainer.findViewById((i + 310));
                     if (selectedImageView.getId() == imgObject.getId())
                         imgObject.setVisibility(View.VISIBLE);
                     else

@@ -31,7 +31,7 @@ public class C_NeedleColor
     /*
     CLASS VARIABLES
          */
-    public static ArrayList<DynamicControlAttrib> list_Colors = new ArrayList<DynamicControlAttrib>();
+    public ArrayList<DynamicControlAttrib> list_Colors = new ArrayList<DynamicControlAttrib>();
 
     /*
     ACTIVITY VARS
@@ -338,13 +338,12 @@ public class C_NeedleColor
                 txtView_SelectedColor.setText(resID_Strings.toString().toUpperCase());
 
                 //Highlight Selected Color
-                ImageView selectedImageView = (ImageView) context.findViewById(v.getId()+10);
+                ImageView selectedImageView = (ImageView) foldOutContainer.findViewById(v.getId()+10);
 
                 for(int i = 0; i < list_Colors.size(); i++)
                 {
-                    // Ticks are looked up by id (index + 160) through the activity, so they must
-                    // already be attached to its window when a row is clicked.
-                    ImageView imgObject = (ImageView) context.findViewById(i + 160);
+                    // Ticks are looked up by id (index + 160) in this dropdown's fold-out list.
+                    ImageView imgObject = (ImageView) foldOutContainer.findViewById(i + 160);
 
                     if (selectedImageView.getId() == imgObject.getId())
                     {

@@ -30,10 +30,9 @@ public class C_NeedleColorDark {
     LinearLayout parentContainer, mainContainer, selectedContainer, foldOutContainer, itemContainer, colorCircle, tickBox_Container,bottomLine_Container;
     TextView txtView_SelectedColor, txtView_NeedleColor, txtView_ColorName;
     /**
-     * Static, so every instance shares one list. Each constructor clears it, which means the
-     * newest instance's colors replace those of any earlier one.
+     * Each instance keeps its own list, filled by its constructor.
      */
-    public static ArrayList<DynamicControlAttrib> list_Colors = new ArrayList<>();
+    public ArrayList<DynamicControlAttrib> list_Colors = new ArrayList<>();
     ImageView imgView_downArrow, imgView_tickBox;
 
     CustomViewHandler mainContainer_Handler, selectedContainer_Handler, foldOutContainer_Handler, itemContainer_Handler, bottomLine_Container_Handler, colorCircle_Handler, tickBox_Container_Handler;
@@ -235,10 +234,10 @@ public class C_NeedleColorDark {
                 CMessage.selectedNeedleColor = resID_Strings.toString();
                 txtView_SelectedColor.setText(resID_Strings.toString().toUpperCase());
                 // set the image(tickbox) Visible of the selected item//
-                ImageView selectedImageView = context.findViewById(v.getId() + 10);
+                ImageView selectedImageView = foldOutContainer.findViewById(v.getId() + 10);
                 // Exactly one tick stays visible: the one for the tapped row.
                 for (int i = 0; i < list_Colors.size(); i++) {
-                    ImageView imgObject = context.findViewById(560 + i);
+                    ImageView imgObject = foldOutContainer.findViewById(560 + i);
                     if (selectedImageView.getId() == imgObject.getId()) {
                         imgObject.setVisibility(View.VISIBLE);
                     } else {

@@ -83,10 +83,9 @@ public class C_NeedleColorGradient{
 
 
     /**
-     * Static and cleared by every constructor call, so all instances share the colour list of the
-     * one built last.
+     * Each instance keeps its own colour list, filled by its constructor.
      */
-    public static ArrayList<DynamicControlAttrib> list_Colors = new ArrayList<>();
+    public ArrayList<DynamicControlAttrib> list_Colors = new ArrayList<>();
     LinearLayout parentContainer;
 
     /**
@@ -314,12 +313,12 @@ public class C_NeedleColorGradient{
                 txtView_SelectedColor.setText(resID_Strings.toString().toUpperCase());
 
                 // tick image ids are the item container ids shifted by 10
-                ImageView selectedImageView = (ImageView)context.findViewById(v.getId()+10);
+                ImageView selectedImageView = (ImageView)foldOutContainer.findViewById(v.getId()+10);
                 // Shows the tick only on the chosen row and hides it on all the others, so only
                 // one tick is visible at a time.
                 for(int i=0;i<list_Colors.size();i++) {
                     // 1510 + i is the tick image ID set in initialize_imgView_tickBox.
-                    ImageView imgObject = (ImageView)context.findViewById(1510+i);
+                    ImageView imgObject = (ImageView)foldOutContainer.findViewById(1510+i);
                     if(selectedImageView.getId() == imgObject.getId()){
                         imgObject.setVisibility(View.VISIBLE);
                     }else{

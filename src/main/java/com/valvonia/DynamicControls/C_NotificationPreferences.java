@@ -47,10 +47,9 @@ public class C_NotificationPreferences {
     CustomViewHandler tickBox_Container_Handler, bottomLine_Container_Handler;
 
     /**
-     * Static, so every instance shares one list, and each constructor clears it. Only the most
-     * recently built dropdown's options are ever held here.
+     * Each instance keeps its own list of options, filled by its constructor.
      */
-    public static ArrayList<DynamicControlAttrib> list_Options = new ArrayList<DynamicControlAttrib>();
+    public ArrayList<DynamicControlAttrib> list_Options = new ArrayList<DynamicControlAttrib>();
 
     /**
      * _listOptions needs at least one entry, because the header reads entry 0. Each name also
@@ -247,13 +246,13 @@ itemContainer.setClickable(true);
                 txtView_SelectedOption.setText(context.getResources().getText(resId).toString().toUpperCase());
 
                 // tick image ids are offset by 10 from their item container ids
-                ImageView selectedImageView = (ImageView)context.findViewById(v.getId() + 10);
+                ImageView selectedImageView = (ImageView)foldOutContainer.findViewById(v.getId() + 10);
 
                 for(int i=0; i<list_Options.size(); i++)
                 {
                     // Tick ids are index + 260, as set in initialize_imgView_tickBox. This makes
                     // the tapped one visible and hides all the others.
-                    ImageView imgObject = (ImageView)context.findViewById(i + 260);
+                    ImageView imgObject = (ImageView)foldOutContainer.findViewById(i + 260);
 
                     if(selectedImageView.getId() == imgObject.getId())
                         imgObject.setVisibility(View.VISIBLE);

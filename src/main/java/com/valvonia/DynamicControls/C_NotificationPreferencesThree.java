@@ -32,10 +32,9 @@ public class C_NotificationPreferencesThree
 	};
 
 	/**
-	 * This list is static, so it is shared by every instance. Each new instance clears and refills
-	 * it, and handlers of an earlier instance then read the newest options.
+	 * Each instance keeps its own list of options, filled by its constructor.
 	 */
-	public static ArrayList<DynamicControlAttrib> list_Options = new ArrayList<DynamicControlAttrib>();
+	public ArrayList<DynamicControlAttrib> list_Options = new ArrayList<DynamicControlAttrib>();
 
 	LinearLayout  mainContainer;
 	LinearLayout  selectedContainer;
@@ -388,12 +387,12 @@ public class C_NotificationPreferencesThree
 							// The tick box of a row always has the row's ID plus 10, e.g. row
 							// index 2 has ID 1202 and its tick has 1212, so this finds the tick
 							// inside the clicked row.
-							ImageView selectedImageView = (ImageView) context.findViewById(v.getId() + 10);
+							ImageView selectedImageView = (ImageView) foldOutContainer.findViewById(v.getId() + 10);
 
 							//Show the tick of the selected item only*******************************************
 							for(int i=0; i<list_Options.size(); i++)
 							{
-								ImageView imgObject = (ImageView) context.findViewById(i + 1210);
+								ImageView imgObject = (ImageView) foldOutContainer.findViewById(i + 1210);
 								// Tick boxes carry IDs i + 1210, so this visits every option's
 								// tick and shows only the one whose ID matches the clicked row's
 								// tick.

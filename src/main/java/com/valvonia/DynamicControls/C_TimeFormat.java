@@ -44,10 +44,9 @@ public class C_TimeFormat
     TextView txtView_temperaturePreferences;
 
     /**
-     * Static, so it is shared by every instance; each constructor clears it, and the latest
-     * instance's options replace any earlier ones.
+     * Each instance keeps its own list of options, filled by its constructor.
      */
-    public static ArrayList<DynamicControlAttrib> list_Options = new ArrayList<DynamicControlAttrib>();
+    public ArrayList<DynamicControlAttrib> list_Options = new ArrayList<DynamicControlAttrib>();
 
     CustomViewHandler mainContainer_Handler;
     CustomViewHandler selectedContainer_Handler;
@@ -314,14 +313,14 @@ public class C_TimeFormat
                 C_TimeFormat.this.txtView_SelectedOption.setText(context.getResources().getText(resId).toString().toUpperCase());
 
                 // Tick image ids are the item container id offset by 10
-                ImageView selectedImageView =  (ImageView)  C_TimeFormat.this.context.findViewById(v.getId() + 10);
+                ImageView selectedImageView =  (ImageView)  C_TimeFormat.this.foldOutContainer.findViewById(v.getId() + 10);
 
                 // Goes through every tick image by its id (1110 + index). Only the tapped row's
                 // tick is shown, so exactly one option appears selected.
                 for (int i = 0; i < list_Options.size(); i++)
                 {
                     ImageView imgObject = null;
-                    imgObject = (ImageView) context.findViewById(i+1110);
+                    imgObject = (ImageView) foldOutContainer.findViewById(i+1110);
 
                     if(selectedImageView.getId() == imgObject.getId())
                     {

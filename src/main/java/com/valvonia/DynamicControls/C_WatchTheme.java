@@ -77,11 +77,9 @@ public class C_WatchTheme
     CustomViewHandler bottomLine_Container_Handler;
 
     /**
-     * Static, so every instance shares one list. Each constructor clears and refills it, and click
-     * handlers read it at click time, so building another C_WatchTheme changes what earlier
-     * instances' rows resolve to.
+     * Each instance keeps its own list of options, which its click handlers read at click time.
      */
-    public static ArrayList<DynamicControlAttrib> list_Options = new ArrayList<DynamicControlAttrib>();
+    public ArrayList<DynamicControlAttrib> list_Options = new ArrayList<DynamicControlAttrib>();
 
     //------------------------------------------------------------------------------------------
     // PROCEDURES
@@ -91,7 +89,6 @@ public class C_WatchTheme
         this.parentContainer = _parentContainer;
         this.context = _context;
 
-        // Cleared first so options from an earlier instance do not remain in the shared list.
         list_Options.clear();
 
         for(int i = 0; i < _listOptions.length; i++)
@@ -384,14 +381,13 @@ public class C_WatchTheme
 
                 // Row id + 10 is this row's tick image id, for example 200 + 10 = 210 for option
                 // 0.
-                ImageView selectedImageView = (ImageView)   context.findViewById(v.getId()+10);
+                ImageView selectedImageView = (ImageView)   foldOutContainer.findViewById(v.getId()+10);
 
-                // Shows only the tick of the chosen row and hides all others. findViewById
-                // searches the whole activity, so these ids must not be reused by other views in
-                // it.
+                // Shows only the tick of the chosen row and hides all others. The ticks are found
+                // in this dropdown's own list, so another dropdown with the same ids is not touched.
                 for(int i = 0; i < list_Options.size(); i++)
                 {
-                    ImageView imgObject = (ImageView)   context.findViewById(i+210);
+                    ImageView imgObject = (ImageView)   foldOutContainer.findViewById(i+210);
 
                     if(selectedImageView.getId() == imgObject.getId())
                         imgObject.setVisibility(View.VISIBLE);

@@ -35,11 +35,10 @@ public class C_WatchThemeThree {
     TextView txtView_temperaturePreferences, txtView_OptionName, txtView_SelectedOption;
     ImageView imgView_tickBox, imgView_downArrow;
 
-    public static ArrayList<DynamicControlAttrib> list_Options = new ArrayList<DynamicControlAttrib>();
+    public ArrayList<DynamicControlAttrib> list_Options = new ArrayList<DynamicControlAttrib>();
 
     /**
-     * Fills the static list shared by every instance, so building a second dropdown replaces the
-     * options the first one looks up on click.
+     * Fills this instance's own list, which its rows look up on click.
      */
     public C_WatchThemeThree(LinearLayout _parentContainer, Activity _context, String[] _listOptions)
     {
@@ -287,13 +286,12 @@ public class C_WatchThemeThree {
                 // Tick images use row id plus 10. For example, row 1401 has its tick at 1411.
                 // These ids stay apart from row ids only while there are at most ten options; with
                 // more, an id such as 1410 would belong to both a row and a tick. The ids are
-                // looked up across the whole activity, so they must also be unique among its other
-                // views.
-                ImageView selectedImageView = (ImageView) context.findViewById(v.getId() + 10);
+                // looked up in this dropdown's own fold-out list.
+                ImageView selectedImageView = (ImageView) foldOutContainer.findViewById(v.getId() + 10);
 
                 // Exactly one tick stays visible, the one for the clicked row; the rest are GONE.
                 for(int i = 0; i < list_Options.size(); i++) {
-                    ImageView imgObject = (ImageView) context.findViewById(i + 1410);
+                    ImageView imgObject = (ImageView) foldOutContainer.findViewById(i + 1410);
                     if (selectedImageView.getId() == imgObject.getId())
                         imgObject.setVisibility(View.VISIBLE);
                     else

@@ -42,10 +42,9 @@ public class C_WeatherMinMaxPreferences
     LinearLayout bottomLine_Container;
 
     /**
-     * Static, so every instance shares one list. Each constructor clears it, and the click
-     * handlers of all instances read whatever the last constructed instance put here.
+     * Each instance keeps its own list of options, which its click handlers read.
      */
-    public static ArrayList<DynamicControlAttrib> list_Options = new ArrayList<>();
+    public ArrayList<DynamicControlAttrib> list_Options = new ArrayList<>();
 
 
     CustomViewHandler mainContainer_Handler;
@@ -288,14 +287,12 @@ public class C_WeatherMinMaxPreferences
                 txtView_SelectedOption.setText(context.getResources().getText(resId).toString().toUpperCase());
 
                 // Tick box ids are the item container ids offset by 10
-                ImageView selectedImageView = (ImageView) context.findViewById(v.getId() + 10);
+                ImageView selectedImageView = (ImageView) foldOutContainer.findViewById(v.getId() + 10);
 
                 for (int i = 0; i < list_Options.size(); i++)
                 {
-                    // Tick ids are the index plus 1010. The lookup goes through the whole
-                    // activity, so another view with the same id elsewhere in the activity could
-                    // be found instead.
-                    ImageView imgObject = (ImageView) context.findViewById((int) (i + 1010));
+                    // Tick ids are the index plus 1010, looked up in this dropdown's own list.
+                    ImageView imgObject = (ImageView) foldOutContainer.findViewById((int) (i + 1010));
 
                     if (selectedImageView.getId() == imgObject.getId())
                     {

@@ -27,10 +27,9 @@ import java.util.ArrayList;
 public class C_WeatherPreferences
 {
     /**
-     * Shared by every instance and cleared by each constructor, so building a second dropdown
-     * replaces the options the first one's click handlers look up.
+     * Each instance keeps its own list of options, which its click handlers look up.
      */
-    public static ArrayList<DynamicControlAttrib> list_Options = new ArrayList<>();
+    public ArrayList<DynamicControlAttrib> list_Options = new ArrayList<>();
     Activity context;
 
     TextView txtView_OptionName;
@@ -319,14 +318,14 @@ public class C_WeatherPreferences
 
 
                                // Tick box ids are the item container id + 10
-                               ImageView selectedImageView = (ImageView) context.findViewById(v.getId() + 10);
+                               ImageView selectedImageView = (ImageView) foldOutContainer.findViewById(v.getId() + 10);
 
                                // Shows only the clicked row's tick and hides all the others, so
                                // exactly one tick is visible after a selection. Tick ids run from
                                // 110 to 110 + size - 1.
                                for(int i=0;i<list_Options.size();i++)
                                {
-                                   ImageView imgObject = (ImageView) context.findViewById(i+110);
+                                   ImageView imgObject = (ImageView) foldOutContainer.findViewById(i+110);
 
                                    if(selectedImageView.getId() == imgObject.getId())
                                    {

@@ -27,10 +27,9 @@ import java.util.ArrayList;
  */
 public class DDC_ColorSelection {
     /**
-     * This list is static, so every instance shares it. Each constructor clears it and refills it,
-     * which means only the newest instance's colours stay here.
+     * Each instance keeps its own colour list, filled by its constructor.
      */
-    public static ArrayList<DynamicControlAttrib> list_Colors   = new ArrayList<DynamicControlAttrib>();
+    public ArrayList<DynamicControlAttrib> list_Colors   = new ArrayList<DynamicControlAttrib>();
     LinearLayout    parentContainer;
     Activity        context;
 
@@ -289,14 +288,13 @@ public class DDC_ColorSelection {
                 txtView_SelectedColor.setText(resID_Strings.toString().toUpperCase());
 
                 //Set tickBox
-                ImageView selectedImageView = (ImageView) context.findViewById(v.getId() + 10);
+                ImageView selectedImageView = (ImageView) foldOutContainer.findViewById(v.getId() + 10);
                 // This shows only the clicked row's tick and hides all the others, so exactly one
                 // tick is visible after a selection.
                 for(int i = 0; i < list_Colors.size(); i++)
                 {
-                    // These ids rely on findViewById reaching views that are attached to this
-                    // activity's content.
-                    ImageView imgObject = (ImageView) context.findViewById(60 + i);
+                    // These ids are looked up in this dropdown's own fold-out list.
+                    ImageView imgObject = (ImageView) foldOutContainer.findViewById(60 + i);
                     if (selectedImageView.getId() == imgObject.getId())
                         imgObject.setVisibility(View.VISIBLE);
                     else

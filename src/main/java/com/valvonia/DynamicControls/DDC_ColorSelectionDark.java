@@ -60,10 +60,9 @@ public class DDC_ColorSelectionDark {
 
     Activity context;
     /**
-     * Static, so every instance shares one list; each constructor call clears it and refills it,
-     * replacing whatever an earlier instance stored.
+     * Each instance keeps its own colour list, filled by its constructor.
      */
-    public static ArrayList<DynamicControlAttrib> list_Colors = new ArrayList<>();
+    public ArrayList<DynamicControlAttrib> list_Colors = new ArrayList<>();
 
 
     public class DynamicControlAttrib {
@@ -275,7 +274,7 @@ public class DDC_ColorSelectionDark {
                 txtView_SelectedColor.setText(resID_Strings.toString().toUpperCase());
 
                 // We get the ImageView for signifying selected ID based on clicked container
-                ImageView selectedImageView = (ImageView) context.findViewById(v.getId() + 10);
+                ImageView selectedImageView = (ImageView) foldOutContainer.findViewById(v.getId() + 10);
 
                 // Since we space the checkboxes based on container ID, we can easily iterate through
                 // all imageviews, find the selected imageview object, and based on ID, we
@@ -283,7 +282,7 @@ public class DDC_ColorSelectionDark {
                 for (int i = 0; i < list_Colors.size(); i++) {
                     // Walks every tick by ID 510 upward and leaves only the chosen one visible, so
                     // exactly one tick shows after a click.
-                    ImageView imgObject = (ImageView) context.findViewById(i + 510);
+                    ImageView imgObject = (ImageView) foldOutContainer.findViewById(i + 510);
                     if (selectedImageView.getId() == imgObject.getId()) {
                         imgObject.setVisibility(View.VISIBLE);
                     } else {

@@ -73,7 +73,7 @@ public class DDC_ColorSelectionGradient
     Activity context;
 
     // List of the selectable colors
-    public static ArrayList<DynamicControlAttrib> list_Colors = new ArrayList<>();
+    public ArrayList<DynamicControlAttrib> list_Colors = new ArrayList<>();
 
     // Constructor that initializes the UI Components
     public DDC_ColorSelectionGradient(LinearLayout _parentContainer, Activity _context, String[] _listColors)
@@ -355,13 +355,12 @@ public class DDC_ColorSelectionGradient
                 txtView_SelectedColor.setText(resID_Strings.toString().toUpperCase());
 
                 // Get the image view
-                ImageView selectedImageView = (ImageView) context.findViewById( v.getId() + 10 );
+                ImageView selectedImageView = (ImageView) foldOutContainer.findViewById( v.getId() + 10 );
 
                 //  Loop through all the components & switch on the tick box & swtich off the rest
                 for(int i = 0; i < list_Colors.size(); i++) {
-                    // Looked up through the Activity, so these views must already be attached to
-                    // the window's hierarchy when a row is clicked.
-                    ImageView imgObject = (ImageView) context.findViewById( i + 1310 );
+                    // Looked up in this dropdown's own fold-out list.
+                    ImageView imgObject = (ImageView) foldOutContainer.findViewById( i + 1310 );
 
                     if(selectedImageView.getId() == imgObject.getId()) {
                         imgObject.setVisibility(View.VISIBLE);

@@ -537,9 +537,8 @@ public class CustomViewHandler {
 		switch(parent_layout) {
 
 		case LINEAR_LAYOUT :
-			// The weight is cast to int before conversion, so any fraction is dropped, for example
-			// 0.5 becomes 0. The stored weight is the result of getPY, not the value passed in.
-			params_linear.weight = pixelResolverObj.getPY((int) weight);
+			// A weight is a share of the free space, not a length, so it is stored as given.
+			params_linear.weight = weight;
 			victim_view.setLayoutParams(params_linear);
 			break;
 
@@ -706,19 +705,18 @@ public class CustomViewHandler {
 
 			if(TEXT_ELEMENT_INC_RATIO_EFFECT) {
 				size = (int)(size*pixelResolverObj.getTextElementIncreaseRatio());
-				// setTextSize with one argument takes the value as sp, so the converted pixel
-				// count is scaled again by the system's font scale.
-				temp.setTextSize(pixelResolverObj.getPX((int)size));
+				// The converted size is a pixel count, so it is applied in pixels, not sp.
+				temp.setTextSize(TypedValue.COMPLEX_UNIT_PX, pixelResolverObj.getPX((int)size));
 			}
 			else
-			temp.setTextSize(pixelResolverObj.getPX((int)size));
+			temp.setTextSize(TypedValue.COMPLEX_UNIT_PX, pixelResolverObj.getPX((int)size));
 		} else {
 			if(TEXT_ELEMENT_INC_RATIO_EFFECT) {
 				size = (int)(size*pixelResolverObj.getTextElementIncreaseRatio());
-				temp.setTextSize(pixelResolverObj.getPY((int)size));
+				temp.setTextSize(TypedValue.COMPLEX_UNIT_PX, pixelResolverObj.getPY((int)size));
 			}
 			else
-			temp.setTextSize(pixelResolverObj.getPY((int)size));
+			temp.setTextSize(TypedValue.COMPLEX_UNIT_PX, pixelResolverObj.getPY((int)size));
 		}
 
 	}
@@ -730,17 +728,17 @@ public class CustomViewHandler {
 
 			if(TEXT_ELEMENT_INC_RATIO_EFFECT) {
 				size = (int)(size*pixelResolverObj.getTextElementIncreaseRatio());
-				temp.setTextSize(pixelResolverObj.getPX((int)size));
+				temp.setTextSize(TypedValue.COMPLEX_UNIT_PX, pixelResolverObj.getPX((int)size));
 			}
 			else
-			temp.setTextSize(pixelResolverObj.getPX((int)size));
+			temp.setTextSize(TypedValue.COMPLEX_UNIT_PX, pixelResolverObj.getPX((int)size));
 		} else {
 			if(TEXT_ELEMENT_INC_RATIO_EFFECT) {
 				size = (int)(size*pixelResolverObj.getTextElementIncreaseRatio());
-				temp.setTextSize(pixelResolverObj.getPY((int)size));
+				temp.setTextSize(TypedValue.COMPLEX_UNIT_PX, pixelResolverObj.getPY((int)size));
 			}
 			else
-			temp.setTextSize(pixelResolverObj.getPY((int)size));
+			temp.setTextSize(TypedValue.COMPLEX_UNIT_PX, pixelResolverObj.getPY((int)size));
 		}
 	}
 
@@ -751,17 +749,17 @@ public class CustomViewHandler {
 
 			if(TEXT_ELEMENT_INC_RATIO_EFFECT) {
 				size = (int)(size*pixelResolverObj.getTextElementIncreaseRatio());
-				temp.setTextSize(pixelResolverObj.getPX((int)size));
+				temp.setTextSize(TypedValue.COMPLEX_UNIT_PX, pixelResolverObj.getPX((int)size));
 			}
 			else
-			temp.setTextSize(pixelResolverObj.getPX((int)size));
+			temp.setTextSize(TypedValue.COMPLEX_UNIT_PX, pixelResolverObj.getPX((int)size));
 		} else {
 			if(TEXT_ELEMENT_INC_RATIO_EFFECT) {
 				size = (int)(size*pixelResolverObj.getTextElementIncreaseRatio());
-				temp.setTextSize(pixelResolverObj.getPY((int)size));
+				temp.setTextSize(TypedValue.COMPLEX_UNIT_PX, pixelResolverObj.getPY((int)size));
 			}
 			else
-			temp.setTextSize(pixelResolverObj.getPY((int)size));
+			temp.setTextSize(TypedValue.COMPLEX_UNIT_PX, pixelResolverObj.getPY((int)size));
 		}
 	}
 
@@ -771,15 +769,15 @@ public class CustomViewHandler {
 		int text_size;
 
 		// The size is scaled by the current to maximum screen height. For example, 30 with max
-		// 1920 and current 1280 gives 20. The value is applied as sp and ignores both ratio flags;
-		// a max of 0 gives infinity or NaN before the int cast.
+		// 1920 and current 1280 gives 20. The value is applied in pixels and ignores both ratio
+		// flags; a max of 0 gives infinity or NaN before the int cast.
 		text_size = (int) 
 				(
 						(text_height / pixelResolverObj.max_screen_height) 
 						* pixelResolverObj.current_screen_height
 				);
 
-		temp.setTextSize(text_size);
+		temp.setTextSize(TypedValue.COMPLEX_UNIT_PX, text_size);
 
 	}
 
@@ -789,14 +787,14 @@ public class CustomViewHandler {
 		int text_size;
 
 		// Width-based version of the same scaling: text_width times current over max screen width,
-		// truncated, then applied as sp.
+		// truncated, then applied in pixels.
 		text_size = (int) 
 				(
 						(text_width / pixelResolverObj.max_screen_width) 
 						* pixelResolverObj.current_screen_width
 				);
 
-		temp.setTextSize(text_size);
+		temp.setTextSize(TypedValue.COMPLEX_UNIT_PX, text_size);
 	}
 
 	public void button_text_size_height(float text_height) {
@@ -810,7 +808,7 @@ public class CustomViewHandler {
 						* pixelResolverObj.current_screen_height
 				);
 
-		temp.setTextSize(text_size);
+		temp.setTextSize(TypedValue.COMPLEX_UNIT_PX, text_size);
 
 	}
 
@@ -825,7 +823,7 @@ public class CustomViewHandler {
 						* pixelResolverObj.current_screen_width
 				);
 
-		temp.setTextSize(text_size);
+		temp.setTextSize(TypedValue.COMPLEX_UNIT_PX, text_size);
 	}
 
 	public void edittext_text_size_height(float text_height) {
@@ -839,7 +837,7 @@ public class CustomViewHandler {
 						* pixelResolverObj.current_screen_height
 				);
 
-		temp.setTextSize(text_size);
+		temp.setTextSize(TypedValue.COMPLEX_UNIT_PX, text_size);
 
 	}
 
@@ -854,7 +852,7 @@ public class CustomViewHandler {
 						* pixelResolverObj.current_screen_width
 				);
 
-		temp.setTextSize(text_size);
+		temp.setTextSize(TypedValue.COMPLEX_UNIT_PX, text_size);
 	}
 	
 	/**

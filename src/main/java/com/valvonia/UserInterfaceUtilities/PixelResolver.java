@@ -45,15 +45,15 @@ public class PixelResolver {
         //able to manage orientation
         if (IS_ORIENTATION_SUPPORT) {
             if (appCurrentOrientationConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
-                current_screen_height = display.getWidth();
-                current_screen_width = display.getHeight();
+                current_screen_width = display.getWidth();
+                current_screen_height = display.getHeight();
             } else if (appCurrentOrientationConfig.orientation == Configuration.ORIENTATION_PORTRAIT) {
                 current_screen_width = display.getWidth();
                 current_screen_height = display.getHeight();
             } else {
                 //neither portrait nor landscape: handled like landscape
-                current_screen_height = display.getWidth();
-                current_screen_width = display.getHeight();
+                current_screen_width = display.getWidth();
+                current_screen_height = display.getHeight();
             }
         } else {
             current_screen_width = display.getWidth();

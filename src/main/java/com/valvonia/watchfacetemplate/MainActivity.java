@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.valvonia.ActivityResources.BundleOfferPopUp_Resources;
 import com.valvonia.ActivityResources.CustomActionBar_Resources;
+import com.valvonia.ActivityResources.Single_MainTab_Resources;
 import com.valvonia.ActivityResources.WatchFaceMainTab_Resources;
 import com.valvonia.ActivityResources.WatchFaceSetting_Resources;
 import com.valvonia.AlarmManager.AlarmManager;
@@ -124,5 +125,12 @@ public class MainActivity extends FragmentActivity {
         bundleOfferMainContainer =  inflater.inflate(R.layout.star_image_popup, null);
         BundleOfferPopUp_ResourcesObject = new BundleOfferPopUp_Resources(MainActivity.this, bundleOfferMainContainer);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The watch-face tab's buttons go with this activity; the next tab built sets it again.
+        Single_MainTab_Resources.context = null;
+        super.onDestroy();
     }
 }

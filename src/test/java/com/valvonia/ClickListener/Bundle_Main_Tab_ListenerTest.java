@@ -8,6 +8,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.support.v4.app.FragmentActivity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -57,6 +58,16 @@ public class Bundle_Main_Tab_ListenerTest {
             assertEquals(new String[] {"FR_A10", "FR_A11", "FR_A13"}[watch], CMessage.selectedWatchFaceModelNumber);
             assertEquals(watch, Bundle_Setting_Resources.SelectedWatch);
         }
+    }
+
+    @Test
+    public void tabOpensWithTheTitleOfTheSecondWatchItShows() {
+        FragmentActivity phone = host.startTabs(false, false, true);
+        View tab = LayoutInflater.from(phone).inflate(R.layout.bundle_maintab, null);
+        new Bundle_MainTab_Resources(phone, tab);
+
+        assertEquals(phone.getString(R.string.maintab_bundle_app_second_title_txt),
+                ((TextView) tab.findViewById(R.id.maintab_bundle_app_title_txt)).getText().toString());
     }
 
     @Test

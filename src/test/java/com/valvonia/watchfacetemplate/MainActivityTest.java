@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.ActionBar;
@@ -18,6 +19,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.valvonia.ActivityResources.Single_MainTab_Resources;
 import com.valvonia.Communication.CMessage;
 import com.valvonia.Configuration.DialogOptions;
 import com.valvonia.Configuration.WatchFace_Configuration;
@@ -28,10 +30,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.openweathermap.ForecastServer;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -120,6 +126,12 @@ public class MainActivityTest {
         assertTrue(star.isShowing());
         ViewGroup cards = star.findViewById(R.id.main_linear_layout_wrapper_for_horizontal_scrollview);
         assertEquals(DialogOptions.image_ids.length, cards.getChildCount());
+        String[] features = DialogOptions.watch_features[0];
+        for (int j = 0; j < features.length; j++) {
+            ArrayList<View> shown = new ArrayList<>();
+            cards.findViewsWithText(shown, (j + 1) + ". " + features[j], View.FIND_VIEWS_WITH_TEXT);
+            assertEquals(features[j], 1, shown.size());
+        }
 
         star.findViewById(R.id.download_bundle_btn_id).performClick();
         assertOpens("download_bundle_app_uri");
@@ -182,6 +194,16 @@ public class MainActivityTest {
         ShadowAlarmManager.ScheduledAlarm timer = alarms.peekNextScheduledAlarm();
         assertEquals(AlarmManager.INTERVAL_HOUR, timer.getIntervalMs());
         assertSendsAgain(() -> alarms.fireAlarm(timer));
+    }
+
+    @Test
+    public void closingTheAppLetsGoOfItsWatchFaceTab() {
+        ActivityController<MainActivity> closed = Robolectric.buildActivity(MainActivity.class, phone.getIntent()).setup();
+        assertTrue(Launcher.runMainLooperUntil(() -> weather.queries.size() == 2));
+        assertSame(closed.get(), Single_MainTab_Resources.context);
+
+        closed.pause().stop().destroy();
+        assertNull(Single_MainTab_Resources.context);
     }
 
     @Test
