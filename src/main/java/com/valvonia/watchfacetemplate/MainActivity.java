@@ -27,7 +27,7 @@ public class MainActivity extends FragmentActivity {
     public static BundleOfferPopUp_Resources BundleOfferPopUp_ResourcesObject;
     // Declaring ActionBar and Pager
     ActionBar actionBar;
-    ViewPager Tab;
+    ViewPager viewPager;
     TabPagerAdapter TabAdapter;
     public static View bundleOfferMainContainer;
     AlarmManager alarmManager;
@@ -52,42 +52,42 @@ public class MainActivity extends FragmentActivity {
         // setting an adapter for the Viewpager
         TabAdapter = new TabPagerAdapter(getSupportFragmentManager());
         // Assigning the View pager for the content view
-        Tab = (ViewPager) findViewById(R.id.pager);
+        viewPager = (ViewPager) findViewById(R.id.pager);
         // Keeps the action bar tab in step when the user swipes pages.
-        Tab.setOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+        viewPager.setOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 actionBar = getActionBar();
                 actionBar.setSelectedNavigationItem(position);
             }
         });
-        Tab.setAdapter(TabAdapter);
+        viewPager.setAdapter(TabAdapter);
 
         actionBar = getActionBar();
 
         //-----------Custom View-----------------
 
-        LayoutInflater mInflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
-        View customBarView = mInflater.inflate(R.layout.custom_actionbar, null);
+        LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
+        View customBarView = inflater.inflate(R.layout.custom_actionbar, null);
 
         actionBar.setCustomView(customBarView);
         // Tab mode must be set before tabs are added below.
         actionBar.setNavigationMode(ActionBar.NAVIGATION_MODE_TABS);
         // Enabling Tabs of the ActionBar
-        android.app.ActionBar.TabListener tabListener = new android.app.ActionBar.TabListener() {
+        ActionBar.TabListener tabListener = new ActionBar.TabListener() {
             @Override
-            public void onTabSelected(android.app.ActionBar.Tab tab, FragmentTransaction ft) {
-                Tab.setCurrentItem(tab.getPosition());
+            public void onTabSelected(ActionBar.Tab tab, FragmentTransaction ft) {
+                viewPager.setCurrentItem(tab.getPosition());
 
             }
 
             @Override
-            public void onTabUnselected(android.app.ActionBar.Tab tab, FragmentTransaction ft) {
+            public void onTabUnselected(ActionBar.Tab tab, FragmentTransaction ft) {
 
             }
 
             @Override
-            public void onTabReselected(android.app.ActionBar.Tab tab, FragmentTransaction ft) {
+            public void onTabReselected(ActionBar.Tab tab, FragmentTransaction ft) {
 
             }
         };
@@ -118,9 +118,8 @@ public class MainActivity extends FragmentActivity {
         //-------------------------------
         PixelResolverHander.initPixelResolverInstance(MainActivity.this);
         
-        CustomActionBar_Resources Object = new CustomActionBar_Resources(MainActivity.this, customBarView);
+        new CustomActionBar_Resources(MainActivity.this, customBarView);
 
-        LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
         // Inflated with no parent, so it stays detached until the popup code attaches it.
         bundleOfferMainContainer =  inflater.inflate(R.layout.star_image_popup, null);
         BundleOfferPopUp_ResourcesObject = new BundleOfferPopUp_Resources(MainActivity.this, bundleOfferMainContainer);
