@@ -23,34 +23,32 @@ public class WatchFaceMainTab extends Fragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		
-		// This local View shares its name with the resource class, so the class must be fully
-		// qualified below.
-		View WatchFaceMainTab_Resources;
-		WatchFaceMainTab_Resources = inflater.inflate(R.layout.watchface_tab, container, false);
+		View mainTab;
+		mainTab = inflater.inflate(R.layout.watchface_tab, container, false);
 		// Built on the first layout even when a later branch replaces the returned view.
-		WatchFaceMainTab_Resources Object = new WatchFaceMainTab_Resources(com.valvonia.ActivityResources.WatchFaceMainTab_Resources.context, WatchFaceMainTab_Resources);
+		new WatchFaceMainTab_Resources(WatchFaceMainTab_Resources.context, mainTab);
 
-		PixelResolverHander.initPixelResolverInstance(com.valvonia.ActivityResources.WatchFaceMainTab_Resources.context);
+		PixelResolverHander.initPixelResolverInstance(WatchFaceMainTab_Resources.context);
 		// Single and bundle exclude each other here, but isFree is checked separately and, if also
 		// set, its layout wins.
 		if (WatchFace_Configuration.isSingle) {
-			WatchFaceMainTab_Resources = inflater.inflate(R.layout.tab_watchface_single,container, false);
-			Single_MainTab_Resources SingleObject = new Single_MainTab_Resources(com.valvonia.ActivityResources.WatchFaceMainTab_Resources.context, WatchFaceMainTab_Resources);
+			mainTab = inflater.inflate(R.layout.tab_watchface_single,container, false);
+			new Single_MainTab_Resources(WatchFaceMainTab_Resources.context, mainTab);
             // Each branch pushes current settings to the wearable as soon as the tab view is
             // built.
             Single_Setting_Listener.SendToWear();
         } else if (WatchFace_Configuration.isBundle) {
-            WatchFaceMainTab_Resources = inflater.inflate(R.layout.bundle_maintab, container, false);
-            bundleMainTabResources =  new Bundle_MainTab_Resources(com.valvonia.ActivityResources.WatchFaceMainTab_Resources.context, WatchFaceMainTab_Resources);
+            mainTab = inflater.inflate(R.layout.bundle_maintab, container, false);
+            bundleMainTabResources =  new Bundle_MainTab_Resources(WatchFaceMainTab_Resources.context, mainTab);
 
             Bundle_Setting_Listener.SendToWear();
 		}
 		if(WatchFace_Configuration.isFree){
-			WatchFaceMainTab_Resources = inflater.inflate(R.layout.tab_watchface_single,container, false);
-			Single_MainTab_Resources SingleObject = new Single_MainTab_Resources(com.valvonia.ActivityResources.WatchFaceMainTab_Resources.context, WatchFaceMainTab_Resources);
+			mainTab = inflater.inflate(R.layout.tab_watchface_single,container, false);
+			new Single_MainTab_Resources(WatchFaceMainTab_Resources.context, mainTab);
             Single_Setting_Listener.SendToWear();
 		}
-		return WatchFaceMainTab_Resources;
+		return mainTab;
 	}
 	
 }
