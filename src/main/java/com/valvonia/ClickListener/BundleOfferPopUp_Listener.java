@@ -13,10 +13,10 @@ import com.valvonia.watchfacetemplate.R;
  */
 public class BundleOfferPopUp_Listener implements View.OnClickListener {
 
-    BundleOfferPopUp_Resources Object;
+    BundleOfferPopUp_Resources resources;
 
     public BundleOfferPopUp_Listener(BundleOfferPopUp_Resources _object) {
-        this.Object = _object;
+        this.resources = _object;
     }
 
     @Override

@@ -18,10 +18,10 @@ public class Bundle_Main_Tab_Listener implements View.OnClickListener {
 
     static final String[] APP_ICONS = {"maintab_bundle_app_first_appicon", "maintab_bundle_app_second_appicon", "maintab_bundle_app_third_appicon"};
 
-    Bundle_MainTab_Resources Object;
+    Bundle_MainTab_Resources resources;
 
     public Bundle_Main_Tab_Listener(Bundle_MainTab_Resources _object) {
-        this.Object = _object;
+        this.resources = _object;
     }
 
     @Override
@@ -61,14 +61,14 @@ public class Bundle_Main_Tab_Listener implements View.OnClickListener {
         int id = context.getResources().getIdentifier(APP_ICONS[watch], "string", context.getPackageName());
         CharSequence imageName = context.getResources().getText(id);
         id = context.getResources().getIdentifier(imageName.toString(), "drawable", context.getPackageName());
-        Object.maintab_bundle_selected_app_image.setBackgroundResource(id);
+        resources.maintab_bundle_selected_app_image.setBackgroundResource(id);
 
-        LinearLayout[] overlays = {Object.maintab_bundle_first_app_image_overlay, Object.maintab_bundle_second_app_image_overlay, Object.maintab_bundle_third_app_image_overlay};
+        LinearLayout[] overlays = {resources.maintab_bundle_first_app_image_overlay, resources.maintab_bundle_second_app_image_overlay, resources.maintab_bundle_third_app_image_overlay};
         for (int i = 0; i < overlays.length; i++) {
             CustomViewHandler overlay_Handler = new CustomViewHandler(overlays[i], PixelResolverHander.getPixelResolverInstance());
             overlay_Handler.width(i == watch ? 0 : 400);
             overlay_Handler.height(i == watch ? 0 : 400);
-            overlays[i].setOnClickListener(i == watch ? null : new Bundle_Main_Tab_Listener(Object));
+            overlays[i].setOnClickListener(i == watch ? null : new Bundle_Main_Tab_Listener(resources));
         }
         Bundle_Setting_Resources.UpdateBundleSettingResources(watch);
     }

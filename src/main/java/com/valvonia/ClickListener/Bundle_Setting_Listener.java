@@ -12,10 +12,10 @@ import com.valvonia.watchfacetemplate.R;
  */
 public class Bundle_Setting_Listener implements View.OnClickListener {
 
-    Bundle_Setting_Resources Object;
+    Bundle_Setting_Resources resources;
 
     public Bundle_Setting_Listener(Bundle_Setting_Resources _object) {
-        this.Object = _object;
+        this.resources = _object;
     }
 
     /**

@@ -17,15 +17,15 @@ import com.valvonia.watchfacetemplate.R;
  */
 public class ComboBoxStyleNotificationPreferences_Listner implements View.OnClickListener {
 
-    ComboStyleNotificationPreference_Resources Object;
-    ComboStyleNotificationPreferenceThree_Resources ObjectThree;
+    ComboStyleNotificationPreference_Resources resources;
+    ComboStyleNotificationPreferenceThree_Resources resourcesThree;
 
     public ComboBoxStyleNotificationPreferences_Listner(ComboStyleNotificationPreference_Resources _object) {
-        this.Object = _object;
+        this.resources = _object;
     }
 
     public ComboBoxStyleNotificationPreferences_Listner(ComboStyleNotificationPreferenceThree_Resources _object) {
-        this.ObjectThree = _object;
+        this.resourcesThree = _object;
     }
 
     @Override
@@ -46,12 +46,12 @@ public class ComboBoxStyleNotificationPreferences_Listner implements View.OnClic
     private void select(int chosen, String valueName) {
         ImageView[] buttons;
         TextView[] labels;
-        if (ObjectThree == null) {
-            buttons = new ImageView[]{Object.set_notification_pref_combo_box_btn_one, Object.set_notification_pref_combo_box_btn_two};
-            labels = new TextView[]{Object.mail_txt, Object.messages_txt};
+        if (resourcesThree == null) {
+            buttons = new ImageView[]{resources.set_notification_pref_combo_box_btn_one, resources.set_notification_pref_combo_box_btn_two};
+            labels = new TextView[]{resources.mail_txt, resources.messages_txt};
         } else {
-            buttons = new ImageView[]{ObjectThree.set_notification_pref_combo_box_btn_one, ObjectThree.set_notification_pref_combo_box_btn_two, ObjectThree.set_notification_pref_combo_box_btn_three};
-            labels = new TextView[]{ObjectThree.mail_txt, ObjectThree.messages_txt, ObjectThree.missedcall_txt};
+            buttons = new ImageView[]{resourcesThree.set_notification_pref_combo_box_btn_one, resourcesThree.set_notification_pref_combo_box_btn_two, resourcesThree.set_notification_pref_combo_box_btn_three};
+            labels = new TextView[]{resourcesThree.mail_txt, resourcesThree.messages_txt, resourcesThree.missedcall_txt};
         }
         for (int i = 0; i < buttons.length; i++) {
             buttons[i].setImageResource(i == chosen ? R.drawable.tick_white_one : 0);

@@ -13,14 +13,14 @@ import com.valvonia.watchfacetemplate.R;
  * string in CMessage.selectedBackgroundColor.
  */
 public class ComboStyleSelectWatchFaceColor_Listners implements View.OnClickListener {
-    ComboStyleSelectWatchFaceColor_Resources Object;
+    ComboStyleSelectWatchFaceColor_Resources resources;
 
     /**
      * The resources object must already hold the five squares and the five colour labels, because
      * every branch of onClick reads all of them.
      */
     public ComboStyleSelectWatchFaceColor_Listners(ComboStyleSelectWatchFaceColor_Resources _object) {
-        this.Object=_object;
+        this.resources=_object;
     }
 
     @Override
@@ -32,28 +32,28 @@ public class ComboStyleSelectWatchFaceColor_Listners implements View.OnClickList
             case R.id.first_square:
                 // All five tick images are cleared before one is set again. This leaves exactly
                 // one tick showing whichever square was selected before the tap.
-                Object.first_square.setImageResource(0);
-                Object.second_square.setImageResource(0);
-                Object.third_square.setImageResource(0);
-                Object.fourth_square.setImageResource(0);
-                Object.fifth_square.setImageResource(0);
-                Object.first_square.setImageResource(R.drawable.tick_white_one);
+                resources.first_square.setImageResource(0);
+                resources.second_square.setImageResource(0);
+                resources.third_square.setImageResource(0);
+                resources.fourth_square.setImageResource(0);
+                resources.fifth_square.setImageResource(0);
+                resources.first_square.setImageResource(R.drawable.tick_white_one);
                 // The selected square gets its own shape drawable, while the other four share
                 // square_shape_unselected. Squares two to five each use their own matching shape
                 // when selected.
-                Object.first_square.setBackgroundResource(R.drawable.square_shape);
-                Object.second_square.setBackgroundResource(R.drawable.square_shape_unselected);
-                Object.third_square.setBackgroundResource(R.drawable.square_shape_unselected);
-                Object.fourth_square.setBackgroundResource(R.drawable.square_shape_unselected);
-                Object.fifth_square.setBackgroundResource(R.drawable.square_shape_unselected);
+                resources.first_square.setBackgroundResource(R.drawable.square_shape);
+                resources.second_square.setBackgroundResource(R.drawable.square_shape_unselected);
+                resources.third_square.setBackgroundResource(R.drawable.square_shape_unselected);
+                resources.fourth_square.setBackgroundResource(R.drawable.square_shape_unselected);
+                resources.fifth_square.setBackgroundResource(R.drawable.square_shape_unselected);
                 // The label paired with the selected square turns black and the other four turn
                 // light grey. The pairs are blue with first, green with second, orange with third,
                 // purple with fourth and yellow with fifth.
-                Object.blue_txt.setTextColor(WatchFaceSetting_Resources.context.getResources().getColor(android.support.wearable.R.color.black));
-                Object.green_txt.setTextColor(WatchFaceSetting_Resources.context.getResources().getColor(android.support.wearable.R.color.light_grey));
-                Object.orange_txt.setTextColor(WatchFaceSetting_Resources.context.getResources().getColor(android.support.wearable.R.color.light_grey));
-                Object.purple_txt.setTextColor(WatchFaceSetting_Resources.context.getResources().getColor(android.support.wearable.R.color.light_grey));
-                Object.yellow_txt.setTextColor(WatchFaceSetting_Resources.context.getResources().getColor(android.support.wearable.R.color.light_grey));
+                resources.blue_txt.setTextColor(WatchFaceSetting_Resources.context.getResources().getColor(android.support.wearable.R.color.black));
+                resources.green_txt.setTextColor(WatchFaceSetting_Resources.context.getResources().getColor(android.support.wearable.R.color.light_grey));
+                resources.orange_txt.setTextColor(WatchFaceSetting_Resources.context.getResources().getColor(android.support.wearable.R.color.light_grey));
+                resources.purple_txt.setTextColor(WatchFaceSetting_Resources.context.getResources().getColor(android.support.wearable.R.color.light_grey));
+                resources.yellow_txt.setTextColor(WatchFaceSetting_Resources.context.getResources().getColor(android.support.wearable.R.color.light_grey));
                 // The colour value is looked up by resource name at run time, so it is not checked
                 // at build time. If this string name is renamed or removed in the resources,
                 // getIdentifier returns 0 and the getText call on the next line throws.
@@ -67,22 +67,22 @@ public class ComboStyleSelectWatchFaceColor_Listners implements View.OnClickList
 
                 break;
             case R.id.second_square:
-                Object.first_square.setImageResource(0);
-                Object.second_square.setImageResource(0);
-                Object.third_square.setImageResource(0);
-                Object.fourth_square.setImageResource(0);
-                Object.fifth_square.setImageResource(0);
-                Object.second_square.setImageResource(R.drawable.tick_white_one);
-                Object.first_square.setBackgroundResource(R.drawable.square_shape_unselected);
-                Object.second_square.setBackgroundResource(R.drawable.second_square_shape);
-                Object.third_square.setBackgroundResource(R.drawable.square_shape_unselected);
-                Object.fourth_square.setBackgroundResource(R.drawable.square_shape_unselected);
-                Object.fifth_square.setBackgroundResource(R.drawable.square_shape_unselected);
-                Object.blue_txt.setTextColor(WatchFaceSetting_Resources.context.getResources().getColor(android.support.wearable.R.color.light_grey));
-                Object.green_txt.setTextColor(WatchFaceSetting_Resources.context.getResources().getColor(android.support.wearable.R.color.black));
-                Object.orange_txt.setTextColor(WatchFaceSetting_Resources.context.getResources().getColor(android.support.wearable.R.color.light_grey));
-                Object.purple_txt.setTextColor(WatchFaceSetting_Resources.context.getResources().getColor(android.support.wearable.R.color.light_grey));
-                Object.yellow_txt.setTextColor(WatchFaceSetting_Resources.context.getResources().getColor(android.support.wearable.R.color.light_grey));
+                resources.first_square.setImageResource(0);
+                resources.second_square.setImageResource(0);
+                resources.third_square.setImageResource(0);
+                resources.fourth_square.setImageResource(0);
+                resources.fifth_square.setImageResource(0);
+                resources.second_square.setImageResource(R.drawable.tick_white_one);
+                resources.first_square.setBackgroundResource(R.drawable.square_shape_unselected);
+                resources.second_square.setBackgroundResource(R.drawable.second_square_shape);
+                resources.third_square.setBackgroundResource(R.drawable.square_shape_unselected);
+                resources.fourth_square.setBackgroundResource(R.drawable.square_shape_unselected);
+                resources.fifth_square.setBackgroundResource(R.drawable.square_shape_unselected);
+                resources.blue_txt.setTextColor(WatchFaceSetting_Resources.context.getResources().getColor(android.support.wearable.R.color.light_grey));
+                resources.green_txt.setTextColor(WatchFaceSetting_Resources.context.getResources().getColor(android.support.wearable.R.color.black));
+                resources.orange_txt.setTextColor(WatchFaceSetting_Resources.context.getResources().getColor(android.support.wearable.R.color.light_grey));
+                resources.purple_txt.setTextColor(WatchFaceSetting_Resources.context.getResources().getColor(android.support.wearable.R.color.light_grey));
+                resources.yellow_txt.setTextColor(WatchFaceSetting_Resources.context.getResources().getColor(android.support.wearable.R.color.light_grey));
                 // This is the same name-based lookup as the first case, using the second square's
                 // string name. The local variables declared in the first case are reused here
                 // because all cases of a switch share one scope.
@@ -96,22 +96,22 @@ public class ComboStyleSelectWatchFaceColor_Listners implements View.OnClickList
 
                 break;
             case R.id.third_square:
-                Object.first_square.setImageResource(0);
-                Object.second_square.setImageResource(0);
-                Object.third_square.setImageResource(0);
-                Object.fourth_square.setImageResource(0);
-                Object.fifth_square.setImageResource(0);
-                Object.third_square.setImageResource(R.drawable.tick_white_one);
-                Object.first_square.setBackgroundResource(R.drawable.square_shape_unselected);
-                Object.second_square.setBackgroundResource(R.drawable.square_shape_unselected);
-                Object.third_square.setBackgroundResource(R.drawable.third_square_shape);
-                Object.fourth_square.setBackgroundResource(R.drawable.square_shape_unselected);
-                Object.fifth_square.setBackgroundResource(R.drawable.square_shape_unselected);
-                Object.blue_txt.setTextColor(WatchFaceSetting_Resources.context.getResources().getColor(android.support.wearable.R.color.light_grey));
-                Object.green_txt.setTextColor(WatchFaceSetting_Resources.context.getResources().getColor(android.support.wearable.R.color.light_grey));
-                Object.orange_txt.setTextColor(WatchFaceSetting_Resources.context.getResources().getColor(android.support.wearable.R.color.black));
-                Object.purple_txt.setTextColor(WatchFaceSetting_Resources.context.getResources().getColor(android.support.wearable.R.color.light_grey));
-                Object.yellow_txt.setTextColor(WatchFaceSetting_Resources.context.getResources().getColor(android.support.wearable.R.color.light_grey));
+                resources.first_square.setImageResource(0);
+                resources.second_square.setImageResource(0);
+                resources.third_square.setImageResource(0);
+                resources.fourth_square.setImageResource(0);
+                resources.fifth_square.setImageResource(0);
+                resources.third_square.setImageResource(R.drawable.tick_white_one);
+                resources.first_square.setBackgroundResource(R.drawable.square_shape_unselected);
+                resources.second_square.setBackgroundResource(R.drawable.square_shape_unselected);
+                resources.third_square.setBackgroundResource(R.drawable.third_square_shape);
+                resources.fourth_square.setBackgroundResource(R.drawable.square_shape_unselected);
+                resources.fifth_square.setBackgroundResource(R.drawable.square_shape_unselected);
+                resources.blue_txt.setTextColor(WatchFaceSetting_Resources.context.getResources().getColor(android.support.wearable.R.color.light_grey));
+                resources.green_txt.setTextColor(WatchFaceSetting_Resources.context.getResources().getColor(android.support.wearable.R.color.light_grey));
+                resources.orange_txt.setTextColor(WatchFaceSetting_Resources.context.getResources().getColor(android.support.wearable.R.color.black));
+                resources.purple_txt.setTextColor(WatchFaceSetting_Resources.context.getResources().getColor(android.support.wearable.R.color.light_grey));
+                resources.yellow_txt.setTextColor(WatchFaceSetting_Resources.context.getResources().getColor(android.support.wearable.R.color.light_grey));
                 resId = WatchFaceSetting_Resources.context.getResources().getIdentifier("background_color_thirdSquare_light",
                         "string", WatchFaceSetting_Resources.context.getPackageName());
                 resID_Strings = WatchFaceSetting_Resources.context.getResources().getText(resId);
@@ -121,22 +121,22 @@ public class ComboStyleSelectWatchFaceColor_Listners implements View.OnClickList
 
                 break;
             case R.id.fourth_square:
-                Object.first_square.setImageResource(0);
-                Object.second_square.setImageResource(0);
-                Object.third_square.setImageResource(0);
-                Object.fourth_square.setImageResource(0);
-                Object.fifth_square.setImageResource(0);
-                Object.fourth_square.setImageResource(R.drawable.tick_white_one);
-                Object.first_square.setBackgroundResource(R.drawable.square_shape_unselected);
-                Object.second_square.setBackgroundResource(R.drawable.square_shape_unselected);
-                Object.third_square.setBackgroundResource(R.drawable.square_shape_unselected);
-                Object.fourth_square.setBackgroundResource(R.drawable.fourth_square_shape);
-                Object.fifth_square.setBackgroundResource(R.drawable.square_shape_unselected);
-                Object.blue_txt.setTextColor(WatchFaceSetting_Resources.context.getResources().getColor(android.support.wearable.R.color.light_grey));
-                Object.green_txt.setTextColor(WatchFaceSetting_Resources.context.getResources().getColor(android.support.wearable.R.color.light_grey));
-                Object.orange_txt.setTextColor(WatchFaceSetting_Resources.context.getResources().getColor(android.support.wearable.R.color.light_grey));
-                Object.purple_txt.setTextColor(WatchFaceSetting_Resources.context.getResources().getColor(android.support.wearable.R.color.black));
-                Object.yellow_txt.setTextColor(WatchFaceSetting_Resources.context.getResources().getColor(android.support.wearable.R.color.light_grey));
+                resources.first_square.setImageResource(0);
+                resources.second_square.setImageResource(0);
+                resources.third_square.setImageResource(0);
+                resources.fourth_square.setImageResource(0);
+                resources.fifth_square.setImageResource(0);
+                resources.fourth_square.setImageResource(R.drawable.tick_white_one);
+                resources.first_square.setBackgroundResource(R.drawable.square_shape_unselected);
+                resources.second_square.setBackgroundResource(R.drawable.square_shape_unselected);
+                resources.third_square.setBackgroundResource(R.drawable.square_shape_unselected);
+                resources.fourth_square.setBackgroundResource(R.drawable.fourth_square_shape);
+                resources.fifth_square.setBackgroundResource(R.drawable.square_shape_unselected);
+                resources.blue_txt.setTextColor(WatchFaceSetting_Resources.context.getResources().getColor(android.support.wearable.R.color.light_grey));
+                resources.green_txt.setTextColor(WatchFaceSetting_Resources.context.getResources().getColor(android.support.wearable.R.color.light_grey));
+                resources.orange_txt.setTextColor(WatchFaceSetting_Resources.context.getResources().getColor(android.support.wearable.R.color.light_grey));
+                resources.purple_txt.setTextColor(WatchFaceSetting_Resources.context.getResources().getColor(android.support.wearable.R.color.black));
+                resources.yellow_txt.setTextColor(WatchFaceSetting_Resources.context.getResources().getColor(android.support.wearable.R.color.light_grey));
                 resId = WatchFaceSetting_Resources.context.getResources().getIdentifier("background_color_fourthSquare_light",
                         "string", WatchFaceSetting_Resources.context.getPackageName());
                 resID_Strings = WatchFaceSetting_Resources.context.getResources().getText(resId);
@@ -144,22 +144,22 @@ public class ComboStyleSelectWatchFaceColor_Listners implements View.OnClickList
 
                 break;
             case R.id.fifth_square:
-                Object.first_square.setImageResource(0);
-                Object.second_square.setImageResource(0);
-                Object.third_square.setImageResource(0);
-                Object.fourth_square.setImageResource(0);
-                Object.fifth_square.setImageResource(0);
-                Object.fifth_square.setImageResource(R.drawable.tick_white_one);
-                Object.first_square.setBackgroundResource(R.drawable.square_shape_unselected);
-                Object.second_square.setBackgroundResource(R.drawable.square_shape_unselected);
-                Object.third_square.setBackgroundResource(R.drawable.square_shape_unselected);
-                Object.fourth_square.setBackgroundResource(R.drawable.square_shape_unselected);
-                Object.fifth_square.setBackgroundResource(R.drawable.fifth_square_shape);
-                Object.blue_txt.setTextColor(WatchFaceSetting_Resources.context.getResources().getColor(android.support.wearable.R.color.light_grey));
-                Object.green_txt.setTextColor(WatchFaceSetting_Resources.context.getResources().getColor(android.support.wearable.R.color.light_grey));
-                Object.orange_txt.setTextColor(WatchFaceSetting_Resources.context.getResources().getColor(android.support.wearable.R.color.light_grey));
-                Object.purple_txt.setTextColor(WatchFaceSetting_Resources.context.getResources().getColor(android.support.wearable.R.color.light_grey));
-                Object.yellow_txt.setTextColor(WatchFaceSetting_Resources.context.getResources().getColor(android.support.wearable.R.color.black));
+                resources.first_square.setImageResource(0);
+                resources.second_square.setImageResource(0);
+                resources.third_square.setImageResource(0);
+                resources.fourth_square.setImageResource(0);
+                resources.fifth_square.setImageResource(0);
+                resources.fifth_square.setImageResource(R.drawable.tick_white_one);
+                resources.first_square.setBackgroundResource(R.drawable.square_shape_unselected);
+                resources.second_square.setBackgroundResource(R.drawable.square_shape_unselected);
+                resources.third_square.setBackgroundResource(R.drawable.square_shape_unselected);
+                resources.fourth_square.setBackgroundResource(R.drawable.square_shape_unselected);
+                resources.fifth_square.setBackgroundResource(R.drawable.fifth_square_shape);
+                resources.blue_txt.setTextColor(WatchFaceSetting_Resources.context.getResources().getColor(android.support.wearable.R.color.light_grey));
+                resources.green_txt.setTextColor(WatchFaceSetting_Resources.context.getResources().getColor(android.support.wearable.R.color.light_grey));
+                resources.orange_txt.setTextColor(WatchFaceSetting_Resources.context.getResources().getColor(android.support.wearable.R.color.light_grey));
+                resources.purple_txt.setTextColor(WatchFaceSetting_Resources.context.getResources().getColor(android.support.wearable.R.color.light_grey));
+                resources.yellow_txt.setTextColor(WatchFaceSetting_Resources.context.getResources().getColor(android.support.wearable.R.color.black));
                 resId = WatchFaceSetting_Resources.context.getResources().getIdentifier("background_color_fifthSquare_light",
                         "string", WatchFaceSetting_Resources.context.getPackageName());
                 resID_Strings = WatchFaceSetting_Resources.context.getResources().getText(resId);

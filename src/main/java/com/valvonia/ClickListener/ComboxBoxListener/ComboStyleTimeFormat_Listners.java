@@ -13,10 +13,10 @@ import com.valvonia.watchfacetemplate.R;
  */
 public class ComboStyleTimeFormat_Listners implements View.OnClickListener {
 
-    ComboStyleTimeFormat_Resources Object;
+    ComboStyleTimeFormat_Resources resources;
 
     public ComboStyleTimeFormat_Listners(ComboStyleTimeFormat_Resources _object) {
-       this.Object =_object;
+       this.resources =_object;
     }
 
     @Override
@@ -26,12 +26,12 @@ public class ComboStyleTimeFormat_Listners implements View.OnClickListener {
         switch (v.getId()) {
 
             case R.id.set_time_format_combo_btn_one:
-                Object.set_time_format_combo_btn_one.setImageResource(R.drawable.tick_white_one);
-                Object.set_time_format_combo_btn_one.setBackgroundResource(R.drawable.square_shape_selected);
-                Object.set_time_format_combo_btn_two.setImageResource(0);
-                Object.set_time_format_combo_btn_two.setBackgroundResource(R.drawable.square_shape_unselected);
-                Object.twelve_hr_txt.setTextColor(WatchFaceSetting_Resources.context.getResources().getColor(android.support.wearable.R.color.black));
-                Object.twentyfour_hr_txt.setTextColor(WatchFaceSetting_Resources.context.getResources().getColor(android.support.wearable.R.color.light_grey));
+                resources.set_time_format_combo_btn_one.setImageResource(R.drawable.tick_white_one);
+                resources.set_time_format_combo_btn_one.setBackgroundResource(R.drawable.square_shape_selected);
+                resources.set_time_format_combo_btn_two.setImageResource(0);
+                resources.set_time_format_combo_btn_two.setBackgroundResource(R.drawable.square_shape_unselected);
+                resources.twelve_hr_txt.setTextColor(WatchFaceSetting_Resources.context.getResources().getColor(android.support.wearable.R.color.black));
+                resources.twentyfour_hr_txt.setTextColor(WatchFaceSetting_Resources.context.getResources().getColor(android.support.wearable.R.color.light_grey));
                 // The stored value is the text of the string resource named twelve_hr_txt, looked
                 // up by name at run time. If that name is missing, resId is 0 and getText throws.
                 int resId = WatchFaceSetting_Resources.context.getResources().getIdentifier("twelve_hr_txt",
@@ -41,12 +41,12 @@ public class ComboStyleTimeFormat_Listners implements View.OnClickListener {
 
                 break;
             case R.id.set_time_format_combo_btn_two:
-                Object.set_time_format_combo_btn_one.setImageResource(0);
-                Object.set_time_format_combo_btn_one.setBackgroundResource(R.drawable.square_shape_unselected);
-                Object.set_time_format_combo_btn_two.setImageResource(R.drawable.tick_white_one);
-                Object.set_time_format_combo_btn_two.setBackgroundResource(R.drawable.square_shape_selected);
-                Object.twelve_hr_txt.setTextColor(WatchFaceSetting_Resources.context.getResources().getColor(android.support.wearable.R.color.light_grey));
-                Object.twentyfour_hr_txt.setTextColor(WatchFaceSetting_Resources.context.getResources().getColor(android.support.wearable.R.color.black));
+                resources.set_time_format_combo_btn_one.setImageResource(0);
+                resources.set_time_format_combo_btn_one.setBackgroundResource(R.drawable.square_shape_unselected);
+                resources.set_time_format_combo_btn_two.setImageResource(R.drawable.tick_white_one);
+                resources.set_time_format_combo_btn_two.setBackgroundResource(R.drawable.square_shape_selected);
+                resources.twelve_hr_txt.setTextColor(WatchFaceSetting_Resources.context.getResources().getColor(android.support.wearable.R.color.light_grey));
+                resources.twentyfour_hr_txt.setTextColor(WatchFaceSetting_Resources.context.getResources().getColor(android.support.wearable.R.color.black));
                 // The 24-hour branch resolves twentyfour_hr_txt the same way. Both branches write
                 // the same field, so the last tap decides the stored format.
                 resId = WatchFaceSetting_Resources.context.getResources().getIdentifier("twentyfour_hr_txt",

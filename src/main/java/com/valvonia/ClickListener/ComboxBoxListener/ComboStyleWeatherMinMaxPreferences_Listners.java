@@ -12,9 +12,9 @@ import com.valvonia.watchfacetemplate.R;
  * labels, then writes the chosen label text into CMessage.
  */
 public class ComboStyleWeatherMinMaxPreferences_Listners implements View.OnClickListener {
-    ComboStyleWeatherMinMaxPreferences_Resources Object;
+    ComboStyleWeatherMinMaxPreferences_Resources resources;
  public  ComboStyleWeatherMinMaxPreferences_Listners(ComboStyleWeatherMinMaxPreferences_Resources _object){
-     this.Object=_object;
+     this.resources=_object;
  }
 
     @Override
@@ -25,12 +25,12 @@ public class ComboStyleWeatherMinMaxPreferences_Listners implements View.OnClick
             // Both buttons write selectedTemperatureMinMaxPreferences, as the drop-down and radio
             // styles of this group do, so the last tap decides the stored choice.
             case R.id.set_weather_min_max_pref_combo_btn_one:
-                Object.set_weather_min_max_pref_combo_btn_one.setImageResource(R.drawable.tick_white_one);
-                Object.set_weather_min_max_pref_combo_btn_one.setBackgroundResource(R.drawable.square_shape_selected);
-                Object.set_weather_min_max_pref_combo_btn_two.setImageResource(0);
-                Object.set_weather_min_max_pref_combo_btn_two.setBackgroundResource(R.drawable.square_shape_unselected);
-                Object. min_txt.setTextColor(WatchFaceSetting_Resources.context.getResources().getColor(android.support.wearable.R.color.black));
-                Object. max_txt.setTextColor(WatchFaceSetting_Resources.context.getResources().getColor(android.support.wearable.R.color.light_grey));
+                resources.set_weather_min_max_pref_combo_btn_one.setImageResource(R.drawable.tick_white_one);
+                resources.set_weather_min_max_pref_combo_btn_one.setBackgroundResource(R.drawable.square_shape_selected);
+                resources.set_weather_min_max_pref_combo_btn_two.setImageResource(0);
+                resources.set_weather_min_max_pref_combo_btn_two.setBackgroundResource(R.drawable.square_shape_unselected);
+                resources.min_txt.setTextColor(WatchFaceSetting_Resources.context.getResources().getColor(android.support.wearable.R.color.black));
+                resources.max_txt.setTextColor(WatchFaceSetting_Resources.context.getResources().getColor(android.support.wearable.R.color.light_grey));
                 // The string is resolved by name at run time. A missing
                 // temp_minmax_pref_radio_btn_one resource gives id 0, and getText then throws.
                 int resId = WatchFaceSetting_Resources.context.getResources().getIdentifier("temp_minmax_pref_radio_btn_one",
@@ -39,15 +39,15 @@ public class ComboStyleWeatherMinMaxPreferences_Listners implements View.OnClick
                 CMessage.selectedTemperatureMinMaxPreferences = resID_Strings.toString();
                 break;
             case R.id.set_weather_min_max_pref_combo_btn_two:
-                Object.set_weather_min_max_pref_combo_btn_one.setImageResource(0);
-                Object.set_weather_min_max_pref_combo_btn_one.setBackgroundResource(R.drawable.square_shape_unselected);
-                Object.set_weather_min_max_pref_combo_btn_two.setImageResource(R.drawable.tick_white_one);
-                Object.set_weather_min_max_pref_combo_btn_two.setBackgroundResource(R.drawable.square_shape_selected);
-                Object. min_txt.setTextColor(WatchFaceSetting_Resources.context.getResources().getColor(android.support.wearable.R.color.light_grey));
-                Object. max_txt.setTextColor(WatchFaceSetting_Resources.context.getResources().getColor(android.support.wearable.R.color.black));
+                resources.set_weather_min_max_pref_combo_btn_one.setImageResource(0);
+                resources.set_weather_min_max_pref_combo_btn_one.setBackgroundResource(R.drawable.square_shape_unselected);
+                resources.set_weather_min_max_pref_combo_btn_two.setImageResource(R.drawable.tick_white_one);
+                resources.set_weather_min_max_pref_combo_btn_two.setBackgroundResource(R.drawable.square_shape_selected);
+                resources.min_txt.setTextColor(WatchFaceSetting_Resources.context.getResources().getColor(android.support.wearable.R.color.light_grey));
+                resources.max_txt.setTextColor(WatchFaceSetting_Resources.context.getResources().getColor(android.support.wearable.R.color.black));
                 // This repeats the selected background already applied to button two a few lines
                 // above.
-                Object.set_weather_min_max_pref_combo_btn_two.setBackgroundResource(R.drawable.square_shape_selected);
+                resources.set_weather_min_max_pref_combo_btn_two.setBackgroundResource(R.drawable.square_shape_selected);
 
                 resId = WatchFaceSetting_Resources.context.getResources().getIdentifier("temp_minmax_pref_radio_btn_two",
                         "string", WatchFaceSetting_Resources.context.getPackageName());
