@@ -184,11 +184,9 @@ public class Free_Setting_Resources {
         if (CSelectedOption.BackgroundColor_ComboBoxStyle) {
 
             // The combo and radio styles inflate with WatchFaceMainTab_Resources.context, not the
-            // Activity passed to this constructor. The local context shadows the static field only
-            // inside this block.
-            Context context1 = WatchFaceMainTab_Resources.context.getApplicationContext();
-            Activity context = WatchFaceMainTab_Resources.context;
-            LayoutInflater inflater = (LayoutInflater) context1
+            // Activity passed to this constructor.
+            Context appContext = WatchFaceMainTab_Resources.context.getApplicationContext();
+            LayoutInflater inflater = (LayoutInflater) appContext
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             // With a null root, the layout_ attributes on the inflated root are not applied.
             // addView then gives the view default LinearLayout parameters.
@@ -204,9 +202,8 @@ public class Free_Setting_Resources {
 
         if (CSelectedOption.BackgroundColor_RadioBoxStyle) {
 
-            Context context1 = WatchFaceMainTab_Resources.context.getApplicationContext();
-            Activity context = WatchFaceMainTab_Resources.context;
-            LayoutInflater inflater = (LayoutInflater) context1
+            Context appContext = WatchFaceMainTab_Resources.context.getApplicationContext();
+            LayoutInflater inflater = (LayoutInflater) appContext
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View RadioBoxBackgroundColorContainer = inflater.inflate(R.layout.radiobox_backgroundcolor, null);
             body_container.addView(RadioBoxBackgroundColorContainer);
@@ -246,9 +243,8 @@ public class Free_Setting_Resources {
 
         if (CSelectedOption.NeedleColor_ComboBoxStyle) {
 
-            Context context1 = WatchFaceMainTab_Resources.context.getApplicationContext();
-            Activity context = WatchFaceMainTab_Resources.context;
-            LayoutInflater inflater = (LayoutInflater) context1
+            Context appContext = WatchFaceMainTab_Resources.context.getApplicationContext();
+            LayoutInflater inflater = (LayoutInflater) appContext
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View ComboStyleMainContainer = inflater.inflate(R.layout.combo_style_select_needle_color, null);
 
@@ -260,9 +256,8 @@ public class Free_Setting_Resources {
 
         if (CSelectedOption.NeedleColor_RadioBoxStyle) {
 
-            Context context1 = WatchFaceMainTab_Resources.context.getApplicationContext();
-            Activity context = WatchFaceMainTab_Resources.context;
-            LayoutInflater inflater = (LayoutInflater) context1
+            Context appContext = WatchFaceMainTab_Resources.context.getApplicationContext();
+            LayoutInflater inflater = (LayoutInflater) appContext
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View RadioStyleContainer = inflater.inflate(R.layout.radiobox_needlecolor, null);
 
@@ -283,9 +278,8 @@ public class Free_Setting_Resources {
 
         if (CSelectedOption.TemperatureUnit_ComboBoxStyle) {
 
-            Context context1 = WatchFaceMainTab_Resources.context.getApplicationContext();
-            Activity context = WatchFaceMainTab_Resources.context;
-            LayoutInflater inflater = (LayoutInflater) context1
+            Context appContext = WatchFaceMainTab_Resources.context.getApplicationContext();
+            LayoutInflater inflater = (LayoutInflater) appContext
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View ComboStyleContainer = inflater.inflate(R.layout.combostyle_weather_preferences, null);
 
@@ -297,9 +291,8 @@ public class Free_Setting_Resources {
 
         if (CSelectedOption.TemperatureUnit_RadioBoxStyle) {
 
-            Context context1 = WatchFaceMainTab_Resources.context.getApplicationContext();
-            Activity context = WatchFaceMainTab_Resources.context;
-            LayoutInflater inflater = (LayoutInflater) context1
+            Context appContext = WatchFaceMainTab_Resources.context.getApplicationContext();
+            LayoutInflater inflater = (LayoutInflater) appContext
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View RadioStyleContainer = inflater.inflate(R.layout.radiobox_temperatureunit, null);
 
@@ -319,9 +312,8 @@ public class Free_Setting_Resources {
 
         if (CSelectedOption.WatchTheme_ComboBoxStyle) {
 
-            Context context1 = WatchFaceMainTab_Resources.context.getApplicationContext();
-            Activity context = WatchFaceMainTab_Resources.context;
-            LayoutInflater inflater = (LayoutInflater) context1
+            Context appContext = WatchFaceMainTab_Resources.context.getApplicationContext();
+            LayoutInflater inflater = (LayoutInflater) appContext
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View ComboStyleContainer = inflater.inflate(R.layout.combo_style_watch_theme, null);
             body_container.addView(ComboStyleContainer);
@@ -332,9 +324,8 @@ public class Free_Setting_Resources {
 
         if (CSelectedOption.WatchTheme_RadioBoxStyle) {
 
-            Context context1 = WatchFaceMainTab_Resources.context.getApplicationContext();
-            Activity context = WatchFaceMainTab_Resources.context;
-            LayoutInflater inflater = (LayoutInflater) context1
+            Context appContext = WatchFaceMainTab_Resources.context.getApplicationContext();
+            LayoutInflater inflater = (LayoutInflater) appContext
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View RadioStyleContainer = inflater.inflate(R.layout.radiobox_watchtheme, null);
 
@@ -353,9 +344,8 @@ public class Free_Setting_Resources {
 
         if (CSelectedOption.NotificationPreferences_ComboBoxStyle) {
 
-            Context context1 = WatchFaceMainTab_Resources.context.getApplicationContext();
-            Activity context = WatchFaceMainTab_Resources.context;
-            LayoutInflater inflater = (LayoutInflater) context1
+            Context appContext = WatchFaceMainTab_Resources.context.getApplicationContext();
+            LayoutInflater inflater = (LayoutInflater) appContext
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View ComboStyleContainer = inflater.inflate(R.layout.combo_style_notification_preferences, null);
             body_container.addView(ComboStyleContainer);
@@ -366,9 +356,8 @@ public class Free_Setting_Resources {
 
         if (CSelectedOption.NotificationPreferences_RadioBoxStyle) {
 
-            Context context1 = WatchFaceMainTab_Resources.context.getApplicationContext();
-            Activity context = WatchFaceMainTab_Resources.context;
-            LayoutInflater inflater = (LayoutInflater) context1
+            Context appContext = WatchFaceMainTab_Resources.context.getApplicationContext();
+            LayoutInflater inflater = (LayoutInflater) appContext
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View RadioStyleContainer = inflater.inflate(R.layout.radiobox_notificationpreferences, null);
 
@@ -388,9 +377,8 @@ public class Free_Setting_Resources {
 
         if (CSelectedOption.BatteryPreferences_ComboBoxStyle) {
 
-            Context context1 = WatchFaceMainTab_Resources.context.getApplicationContext();
-            Activity context = WatchFaceMainTab_Resources.context;
-            LayoutInflater inflater = (LayoutInflater) context1
+            Context appContext = WatchFaceMainTab_Resources.context.getApplicationContext();
+            LayoutInflater inflater = (LayoutInflater) appContext
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View ComboStyleContainer = inflater.inflate(R.layout.combo_style_battery_preferences, null);
 
@@ -402,9 +390,8 @@ public class Free_Setting_Resources {
 
         if (CSelectedOption.BatteryPreferences_RadioBoxStyle) {
 
-            Context context1 = WatchFaceMainTab_Resources.context.getApplicationContext();
-            Activity context = WatchFaceMainTab_Resources.context;
-            LayoutInflater inflater = (LayoutInflater) context1
+            Context appContext = WatchFaceMainTab_Resources.context.getApplicationContext();
+            LayoutInflater inflater = (LayoutInflater) appContext
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View RadioStyleContainer = inflater.inflate(R.layout.radiobox_batterypreferences, null);
 
@@ -424,9 +411,8 @@ public class Free_Setting_Resources {
 
         if (CSelectedOption.TemperatureMinMax_ComboBoxStyle) {
 
-            Context context1 = WatchFaceMainTab_Resources.context.getApplicationContext();
-            Activity context = WatchFaceMainTab_Resources.context;
-            LayoutInflater inflater = (LayoutInflater) context1
+            Context appContext = WatchFaceMainTab_Resources.context.getApplicationContext();
+            LayoutInflater inflater = (LayoutInflater) appContext
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View ComboStyleContainer = inflater.inflate(R.layout.combo_style_weather_min_max_preferences, null);
 
@@ -438,9 +424,8 @@ public class Free_Setting_Resources {
 
         if (CSelectedOption.TemperatureMinMax_RadioBoxStyle) {
 
-            Context context1 = WatchFaceMainTab_Resources.context.getApplicationContext();
-            Activity context = WatchFaceMainTab_Resources.context;
-            LayoutInflater inflater = (LayoutInflater) context1
+            Context appContext = WatchFaceMainTab_Resources.context.getApplicationContext();
+            LayoutInflater inflater = (LayoutInflater) appContext
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View RadioStyleContainer = inflater.inflate(R.layout.radiobox_temperatureminmax, null);
 
@@ -461,9 +446,8 @@ public class Free_Setting_Resources {
 
         if (CSelectedOption.TimeFormat_ComboBoxStyle) {
 
-            Context context1 = WatchFaceMainTab_Resources.context.getApplicationContext();
-            Activity context = WatchFaceMainTab_Resources.context;
-            LayoutInflater inflater = (LayoutInflater) context1
+            Context appContext = WatchFaceMainTab_Resources.context.getApplicationContext();
+            LayoutInflater inflater = (LayoutInflater) appContext
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View ComboStyleContainer = inflater.inflate(R.layout.combo_style_time_format, null);
 
@@ -475,9 +459,8 @@ public class Free_Setting_Resources {
 
         if (CSelectedOption.TimeFormat_RadioBoxStyle) {
 
-            Context context1 = WatchFaceMainTab_Resources.context.getApplicationContext();
-            Activity context = WatchFaceMainTab_Resources.context;
-            LayoutInflater inflater = (LayoutInflater) context1
+            Context appContext = WatchFaceMainTab_Resources.context.getApplicationContext();
+            LayoutInflater inflater = (LayoutInflater) appContext
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View RadioStyleContainer = inflater.inflate(R.layout.radiobox_time_format, null);
 
@@ -498,9 +481,8 @@ public class Free_Setting_Resources {
 
         if (CSelectedOption.NotificationPreferencesThree_ComboBoxStyle) {
 
-            Context context1 = WatchFaceMainTab_Resources.context.getApplicationContext();
-            Activity context = WatchFaceMainTab_Resources.context;
-            LayoutInflater inflater = (LayoutInflater) context1
+            Context appContext = WatchFaceMainTab_Resources.context.getApplicationContext();
+            LayoutInflater inflater = (LayoutInflater) appContext
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View ComboStyleContainer = inflater.inflate(R.layout.combo_style_notification_preferences_three, null);
 
@@ -512,9 +494,8 @@ public class Free_Setting_Resources {
 
         if (CSelectedOption.NotificationPreferencesThree_RadioBoxStyle) {
 
-            Context context1 = WatchFaceMainTab_Resources.context.getApplicationContext();
-            Activity context = WatchFaceMainTab_Resources.context;
-            LayoutInflater inflater = (LayoutInflater) context1
+            Context appContext = WatchFaceMainTab_Resources.context.getApplicationContext();
+            LayoutInflater inflater = (LayoutInflater) appContext
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View RadioStyleContainer = inflater.inflate(R.layout.radiobox_notificationpreferences_three, null);
 
@@ -536,9 +517,8 @@ public class Free_Setting_Resources {
 
         if (CSelectedOption.WatchThemeThree_ComboBoxStyle) {
 
-            Context context1 = WatchFaceMainTab_Resources.context.getApplicationContext();
-            Activity context = WatchFaceMainTab_Resources.context;
-            LayoutInflater inflater = (LayoutInflater) context1
+            Context appContext = WatchFaceMainTab_Resources.context.getApplicationContext();
+            LayoutInflater inflater = (LayoutInflater) appContext
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View ComboStyleContainer = inflater.inflate(R.layout.combo_style_watch_theme_three, null);
 
@@ -550,9 +530,8 @@ public class Free_Setting_Resources {
 
         if (CSelectedOption.WatchThemeThree_RadioBoxStyle) {
 
-            Context context1 = WatchFaceMainTab_Resources.context.getApplicationContext();
-            Activity context = WatchFaceMainTab_Resources.context;
-            LayoutInflater inflater = (LayoutInflater) context1
+            Context appContext = WatchFaceMainTab_Resources.context.getApplicationContext();
+            LayoutInflater inflater = (LayoutInflater) appContext
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View RadioStyleContainer = inflater.inflate(R.layout.radiobox_watchtheme_three, null);
 
