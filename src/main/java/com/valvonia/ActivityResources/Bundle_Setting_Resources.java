@@ -273,7 +273,6 @@ public class Bundle_Setting_Resources {
             // The inflater comes from WatchFaceMainTab_Resources.context, not from this class's
             // context. That context must be set before any reload.
             Context ctx = WatchFaceMainTab_Resources.context.getApplicationContext();
-            Activity ctxFrom = (Activity) WatchFaceMainTab_Resources.context;
             LayoutInflater inflater = (LayoutInflater)ctx.getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
 
             // Inflating with a null parent ignores the layout_ attributes on the layout's root.
@@ -298,7 +297,6 @@ public class Bundle_Setting_Resources {
             View RadioBoxBackgroundColorContainer;
 
             Context ctx = WatchFaceMainTab_Resources.context.getApplicationContext();
-            Activity ctxFrom = (Activity) WatchFaceMainTab_Resources.context;
             LayoutInflater inflater = (LayoutInflater) ctx.getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
             RadioBoxBackgroundColorContainer = inflater.inflate(R.layout.radiobox_backgroundcolor, null);
 
@@ -350,7 +348,6 @@ public class Bundle_Setting_Resources {
             View ComboStyleMainContainer;
 
             Context ctx = WatchFaceMainTab_Resources.context.getApplicationContext();
-            Activity ctxFrom = (Activity) WatchFaceMainTab_Resources.context;
             LayoutInflater inflater = (LayoutInflater) ctx.getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
 
             ComboStyleMainContainer = inflater.inflate(R.layout.combo_style_select_needle_color, null);
@@ -370,7 +367,6 @@ public class Bundle_Setting_Resources {
             View RadioStyleContainer;
 
             Context ctx = WatchFaceMainTab_Resources.context.getApplicationContext();
-            Activity ctxFrom = (Activity) WatchFaceMainTab_Resources.context;
             LayoutInflater inflater = (LayoutInflater) ctx.getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
             RadioStyleContainer = inflater.inflate(R.layout.radiobox_needlecolor, null);
 
@@ -398,7 +394,6 @@ public class Bundle_Setting_Resources {
             View ComboStyleContainer;
 
             Context ctx = WatchFaceMainTab_Resources.context.getApplicationContext();
-            Activity ctxFrom = (Activity) WatchFaceMainTab_Resources.context;
             LayoutInflater inflater = (LayoutInflater) ctx.getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
 
             ComboStyleContainer = inflater.inflate(R.layout.combostyle_weather_preferences, null);
@@ -418,7 +413,6 @@ public class Bundle_Setting_Resources {
             View RadioStyleContainer;
 
             Context ctx = WatchFaceMainTab_Resources.context.getApplicationContext();
-            Activity ctxFrom = (Activity) WatchFaceMainTab_Resources.context;
             LayoutInflater inflater = (LayoutInflater) ctx.getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
             RadioStyleContainer = inflater.inflate(R.layout.radiobox_temperatureunit, null);
 
@@ -446,7 +440,6 @@ public class Bundle_Setting_Resources {
             View ComboStyleContainer;
 
             Context ctx = WatchFaceMainTab_Resources.context.getApplicationContext();
-            Activity ctxFrom = (Activity) WatchFaceMainTab_Resources.context;
             LayoutInflater inflater = (LayoutInflater) ctx.getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
 
             ComboStyleContainer = inflater.inflate(R.layout.combo_style_watch_theme, null);
@@ -466,7 +459,6 @@ public class Bundle_Setting_Resources {
             View RadioStyleContainer;
 
             Context ctx = WatchFaceMainTab_Resources.context.getApplicationContext();
-            Activity ctxFrom = (Activity) WatchFaceMainTab_Resources.context;
             LayoutInflater inflater = (LayoutInflater) ctx.getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
             RadioStyleContainer = inflater.inflate(R.layout.radiobox_watchtheme, null);
 
@@ -492,7 +484,6 @@ public class Bundle_Setting_Resources {
             View ComboStyleContainer;
 
             Context ctx = WatchFaceMainTab_Resources.context.getApplicationContext();
-            Activity ctxFrom = (Activity) WatchFaceMainTab_Resources.context;
             LayoutInflater inflater = (LayoutInflater) ctx.getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
 
             ComboStyleContainer = inflater.inflate(R.layout.combo_style_notification_preferences, null);
@@ -512,7 +503,6 @@ public class Bundle_Setting_Resources {
             View RadioStyleContainer;
 
             Context ctx = WatchFaceMainTab_Resources.context.getApplicationContext();
-            Activity ctxFrom = (Activity) WatchFaceMainTab_Resources.context;
             LayoutInflater inflater = (LayoutInflater) ctx.getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
             RadioStyleContainer = inflater.inflate(R.layout.radiobox_notificationpreferences, null);
 
@@ -539,7 +529,6 @@ public class Bundle_Setting_Resources {
             View ComboStyleContainer;
 
             Context ctx = WatchFaceMainTab_Resources.context.getApplicationContext();
-            Activity ctxFrom = (Activity) WatchFaceMainTab_Resources.context;
             LayoutInflater inflater = (LayoutInflater) ctx.getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
 
             ComboStyleContainer = inflater.inflate(R.layout.combo_style_battery_preferences, null);
@@ -559,7 +548,6 @@ public class Bundle_Setting_Resources {
             View RadioStyleContainer;
 
             Context ctx = WatchFaceMainTab_Resources.context.getApplicationContext();
-            Activity ctxFrom = (Activity) WatchFaceMainTab_Resources.context;
             LayoutInflater inflater = (LayoutInflater) ctx.getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
             RadioStyleContainer = inflater.inflate(R.layout.radiobox_batterypreferences, null);
 
@@ -586,7 +574,6 @@ public class Bundle_Setting_Resources {
             View ComboStyleContainer;
 
             Context ctx = WatchFaceMainTab_Resources.context.getApplicationContext();
-            Activity ctxFrom = (Activity) WatchFaceMainTab_Resources.context;
             LayoutInflater inflater = (LayoutInflater) ctx.getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
 
             ComboStyleContainer = inflater.inflate(R.layout.combo_style_weather_min_max_preferences, null);
@@ -606,7 +593,6 @@ public class Bundle_Setting_Resources {
             View RadioStyleContainer;
 
             Context ctx = WatchFaceMainTab_Resources.context.getApplicationContext();
-            Activity ctxFrom = (Activity) WatchFaceMainTab_Resources.context;
             LayoutInflater inflater = (LayoutInflater) ctx.getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
             RadioStyleContainer = inflater.inflate(R.layout.radiobox_temperatureminmax, null);
 
@@ -632,7 +618,6 @@ public class Bundle_Setting_Resources {
             View ComboStyleContainer;
 
             Context ctx = WatchFaceMainTab_Resources.context.getApplicationContext();
-            Activity ctxFrom = (Activity) WatchFaceMainTab_Resources.context;
             LayoutInflater inflater = (LayoutInflater) ctx.getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
 
             ComboStyleContainer = inflater.inflate(R.layout.combo_style_time_format, null);
@@ -652,7 +637,6 @@ public class Bundle_Setting_Resources {
             View RadioStyleContainer;
 
             Context ctx = WatchFaceMainTab_Resources.context.getApplicationContext();
-            Activity ctxFrom = (Activity) WatchFaceMainTab_Resources.context;
             LayoutInflater inflater = (LayoutInflater) ctx.getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
             RadioStyleContainer = inflater.inflate(R.layout.radiobox_time_format, null);
 
@@ -681,7 +665,6 @@ public class Bundle_Setting_Resources {
             View ComboStyleContainer;
 
             Context ctx = WatchFaceMainTab_Resources.context.getApplicationContext();
-            Activity ctxFrom = (Activity) WatchFaceMainTab_Resources.context;
             LayoutInflater inflater = (LayoutInflater) ctx.getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
 
             ComboStyleContainer = inflater.inflate(R.layout.combo_style_notification_preferences_three, null);
@@ -703,7 +686,6 @@ public class Bundle_Setting_Resources {
             View RadioStyleContainer;
 
             Context ctx = WatchFaceMainTab_Resources.context.getApplicationContext();
-            Activity ctxFrom = (Activity) WatchFaceMainTab_Resources.context;
             LayoutInflater inflater = (LayoutInflater) ctx.getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
             RadioStyleContainer = inflater.inflate(R.layout.radiobox_notificationpreferences_three, null);
 
@@ -731,7 +713,6 @@ public class Bundle_Setting_Resources {
             View ComboStyleContainer;
 
             Context ctx = WatchFaceMainTab_Resources.context.getApplicationContext();
-            Activity ctxFrom = (Activity) WatchFaceMainTab_Resources.context;
             LayoutInflater inflater = (LayoutInflater) ctx.getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
 
             ComboStyleContainer = inflater.inflate(R.layout.combo_style_watch_theme_three, null);
@@ -752,7 +733,6 @@ public class Bundle_Setting_Resources {
             View RadioStyleContainer;
 
             Context ctx = WatchFaceMainTab_Resources.context.getApplicationContext();
-            Activity ctxFrom = (Activity) WatchFaceMainTab_Resources.context;
             LayoutInflater inflater = (LayoutInflater) ctx.getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
             RadioStyleContainer = inflater.inflate(R.layout.radiobox_watchtheme_three, null);
 
@@ -818,7 +798,6 @@ public class Bundle_Setting_Resources {
             View ComboStyleContainer;
 
             Context ctx = WatchFaceMainTab_Resources.context.getApplicationContext();
-            Activity ctxFrom = (Activity) WatchFaceMainTab_Resources.context;
             LayoutInflater inflater = (LayoutInflater)ctx.getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
 
             ComboStyleContainer = inflater.inflate(R.layout.combo_style_watchface_color, null);
@@ -838,7 +817,6 @@ public class Bundle_Setting_Resources {
             View RadioBoxBackgroundColorContainer;
 
             Context ctx = WatchFaceMainTab_Resources.context.getApplicationContext();
-            Activity ctxFrom = (Activity) WatchFaceMainTab_Resources.context;
             LayoutInflater inflater = (LayoutInflater) ctx.getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
             RadioBoxBackgroundColorContainer = inflater.inflate(R.layout.radiobox_backgroundcolor, null);
 
@@ -891,7 +869,6 @@ public class Bundle_Setting_Resources {
             View ComboStyleMainContainer;
 
             Context ctx = WatchFaceMainTab_Resources.context.getApplicationContext();
-            Activity ctxFrom = (Activity) WatchFaceMainTab_Resources.context;
             LayoutInflater inflater = (LayoutInflater) ctx.getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
 
             ComboStyleMainContainer = inflater.inflate(R.layout.combo_style_select_needle_color, null);
@@ -911,7 +888,6 @@ public class Bundle_Setting_Resources {
             View RadioStyleContainer;
 
             Context ctx = WatchFaceMainTab_Resources.context.getApplicationContext();
-            Activity ctxFrom = (Activity) WatchFaceMainTab_Resources.context;
             LayoutInflater inflater = (LayoutInflater) ctx.getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
             RadioStyleContainer = inflater.inflate(R.layout.radiobox_needlecolor, null);
 
@@ -937,7 +913,6 @@ public class Bundle_Setting_Resources {
             View ComboStyleContainer;
 
             Context ctx = WatchFaceMainTab_Resources.context.getApplicationContext();
-            Activity ctxFrom = (Activity) WatchFaceMainTab_Resources.context;
             LayoutInflater inflater = (LayoutInflater) ctx.getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
 
             ComboStyleContainer = inflater.inflate(R.layout.combostyle_weather_preferences, null);
@@ -957,7 +932,6 @@ public class Bundle_Setting_Resources {
             View RadioStyleContainer;
 
             Context ctx = WatchFaceMainTab_Resources.context.getApplicationContext();
-            Activity ctxFrom = (Activity) WatchFaceMainTab_Resources.context;
             LayoutInflater inflater = (LayoutInflater) ctx.getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
             RadioStyleContainer = inflater.inflate(R.layout.radiobox_temperatureunit, null);
 
@@ -983,7 +957,6 @@ public class Bundle_Setting_Resources {
             View ComboStyleContainer;
 
             Context ctx = WatchFaceMainTab_Resources.context.getApplicationContext();
-            Activity ctxFrom = (Activity) WatchFaceMainTab_Resources.context;
             LayoutInflater inflater = (LayoutInflater) ctx.getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
 
             ComboStyleContainer = inflater.inflate(R.layout.combo_style_watch_theme, null);
@@ -1003,7 +976,6 @@ public class Bundle_Setting_Resources {
             View RadioStyleContainer;
 
             Context ctx = WatchFaceMainTab_Resources.context.getApplicationContext();
-            Activity ctxFrom = (Activity) WatchFaceMainTab_Resources.context;
             LayoutInflater inflater = (LayoutInflater) ctx.getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
             RadioStyleContainer = inflater.inflate(R.layout.radiobox_watchtheme, null);
 
@@ -1029,7 +1001,6 @@ public class Bundle_Setting_Resources {
             View ComboStyleContainer;
 
             Context ctx = WatchFaceMainTab_Resources.context.getApplicationContext();
-            Activity ctxFrom = (Activity) WatchFaceMainTab_Resources.context;
             LayoutInflater inflater = (LayoutInflater) ctx.getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
 
             ComboStyleContainer = inflater.inflate(R.layout.combo_style_notification_preferences, null);
@@ -1048,7 +1019,6 @@ public class Bundle_Setting_Resources {
             View RadioStyleContainer;
 
             Context ctx = WatchFaceMainTab_Resources.context.getApplicationContext();
-            Activity ctxFrom = (Activity) WatchFaceMainTab_Resources.context;
             LayoutInflater inflater = (LayoutInflater) ctx.getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
             RadioStyleContainer = inflater.inflate(R.layout.radiobox_notificationpreferences, null);
 
@@ -1075,7 +1045,6 @@ public class Bundle_Setting_Resources {
             View ComboStyleContainer;
 
             Context ctx = WatchFaceMainTab_Resources.context.getApplicationContext();
-            Activity ctxFrom = (Activity) WatchFaceMainTab_Resources.context;
             LayoutInflater inflater = (LayoutInflater) ctx.getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
 
             ComboStyleContainer = inflater.inflate(R.layout.combo_style_battery_preferences, null);
@@ -1094,7 +1063,6 @@ public class Bundle_Setting_Resources {
             View RadioStyleContainer;
 
             Context ctx = WatchFaceMainTab_Resources.context.getApplicationContext();
-            Activity ctxFrom = (Activity) WatchFaceMainTab_Resources.context;
             LayoutInflater inflater = (LayoutInflater) ctx.getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
             RadioStyleContainer = inflater.inflate(R.layout.radiobox_batterypreferences, null);
 
@@ -1120,7 +1088,6 @@ public class Bundle_Setting_Resources {
             View ComboStyleContainer;
 
             Context ctx = WatchFaceMainTab_Resources.context.getApplicationContext();
-            Activity ctxFrom = (Activity) WatchFaceMainTab_Resources.context;
             LayoutInflater inflater = (LayoutInflater) ctx.getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
 
             ComboStyleContainer = inflater.inflate(R.layout.combo_style_weather_min_max_preferences, null);
@@ -1140,7 +1107,6 @@ public class Bundle_Setting_Resources {
             View RadioStyleContainer;
 
             Context ctx = WatchFaceMainTab_Resources.context.getApplicationContext();
-            Activity ctxFrom = (Activity) WatchFaceMainTab_Resources.context;
             LayoutInflater inflater = (LayoutInflater) ctx.getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
             RadioStyleContainer = inflater.inflate(R.layout.radiobox_temperatureminmax, null);
 
@@ -1166,7 +1132,6 @@ public class Bundle_Setting_Resources {
             View ComboStyleContainer;
 
             Context ctx = WatchFaceMainTab_Resources.context.getApplicationContext();
-            Activity ctxFrom = (Activity) WatchFaceMainTab_Resources.context;
             LayoutInflater inflater = (LayoutInflater) ctx.getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
 
             ComboStyleContainer = inflater.inflate(R.layout.combo_style_time_format, null);
@@ -1185,7 +1150,6 @@ public class Bundle_Setting_Resources {
             View RadioStyleContainer;
 
             Context ctx = WatchFaceMainTab_Resources.context.getApplicationContext();
-            Activity ctxFrom = (Activity) WatchFaceMainTab_Resources.context;
             LayoutInflater inflater = (LayoutInflater) ctx.getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
             RadioStyleContainer = inflater.inflate(R.layout.radiobox_time_format, null);
 
@@ -1213,7 +1177,6 @@ public class Bundle_Setting_Resources {
             View ComboStyleContainer;
 
             Context ctx = WatchFaceMainTab_Resources.context.getApplicationContext();
-            Activity ctxFrom = (Activity) WatchFaceMainTab_Resources.context;
             LayoutInflater inflater = (LayoutInflater) ctx.getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
 
             ComboStyleContainer = inflater.inflate(R.layout.combo_style_notification_preferences_three, null);
@@ -1232,7 +1195,6 @@ public class Bundle_Setting_Resources {
             View RadioStyleContainer;
 
             Context ctx = WatchFaceMainTab_Resources.context.getApplicationContext();
-            Activity ctxFrom = (Activity) WatchFaceMainTab_Resources.context;
             LayoutInflater inflater = (LayoutInflater) ctx.getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
             RadioStyleContainer = inflater.inflate(R.layout.radiobox_notificationpreferences_three, null);
 
@@ -1260,7 +1222,6 @@ public class Bundle_Setting_Resources {
             View ComboStyleContainer;
 
             Context ctx = WatchFaceMainTab_Resources.context.getApplicationContext();
-            Activity ctxFrom = (Activity) WatchFaceMainTab_Resources.context;
             LayoutInflater inflater = (LayoutInflater) ctx.getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
 
             ComboStyleContainer = inflater.inflate(R.layout.combo_style_watch_theme_three, null);
@@ -1281,7 +1242,6 @@ public class Bundle_Setting_Resources {
             View RadioStyleContainer;
 
             Context ctx = WatchFaceMainTab_Resources.context.getApplicationContext();
-            Activity ctxFrom = (Activity) WatchFaceMainTab_Resources.context;
             LayoutInflater inflater = (LayoutInflater) ctx.getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
             RadioStyleContainer = inflater.inflate(R.layout.radiobox_watchtheme_three, null);
 
@@ -1345,7 +1305,6 @@ public class Bundle_Setting_Resources {
             View ComboStyleContainer;
 
             Context ctx = WatchFaceMainTab_Resources.context.getApplicationContext();
-            Activity ctxFrom = (Activity) WatchFaceMainTab_Resources.context;
             LayoutInflater inflater = (LayoutInflater)ctx.getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
 
             ComboStyleContainer = inflater.inflate(R.layout.combo_style_watchface_color, null);
@@ -1365,7 +1324,6 @@ public class Bundle_Setting_Resources {
             View RadioBoxBackgroundColorContainer;
 
             Context ctx = WatchFaceMainTab_Resources.context.getApplicationContext();
-            Activity ctxFrom = (Activity) WatchFaceMainTab_Resources.context;
             LayoutInflater inflater = (LayoutInflater) ctx.getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
             RadioBoxBackgroundColorContainer = inflater.inflate(R.layout.radiobox_backgroundcolor, null);
 
@@ -1416,7 +1374,6 @@ public class Bundle_Setting_Resources {
             View ComboStyleMainContainer;
 
             Context ctx = WatchFaceMainTab_Resources.context.getApplicationContext();
-            Activity ctxFrom = (Activity) WatchFaceMainTab_Resources.context;
             LayoutInflater inflater = (LayoutInflater) ctx.getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
 
             ComboStyleMainContainer = inflater.inflate(R.layout.combo_style_select_needle_color, null);
@@ -1435,7 +1392,6 @@ public class Bundle_Setting_Resources {
             View RadioStyleContainer;
 
             Context ctx = WatchFaceMainTab_Resources.context.getApplicationContext();
-            Activity ctxFrom = (Activity) WatchFaceMainTab_Resources.context;
             LayoutInflater inflater = (LayoutInflater) ctx.getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
             RadioStyleContainer = inflater.inflate(R.layout.radiobox_needlecolor, null);
 
@@ -1461,7 +1417,6 @@ public class Bundle_Setting_Resources {
             View ComboStyleContainer;
 
             Context ctx = WatchFaceMainTab_Resources.context.getApplicationContext();
-            Activity ctxFrom = (Activity) WatchFaceMainTab_Resources.context;
             LayoutInflater inflater = (LayoutInflater) ctx.getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
 
             ComboStyleContainer = inflater.inflate(R.layout.combostyle_weather_preferences, null);
@@ -1481,7 +1436,6 @@ public class Bundle_Setting_Resources {
             View RadioStyleContainer;
 
             Context ctx = WatchFaceMainTab_Resources.context.getApplicationContext();
-            Activity ctxFrom = (Activity) WatchFaceMainTab_Resources.context;
             LayoutInflater inflater = (LayoutInflater) ctx.getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
             RadioStyleContainer = inflater.inflate(R.layout.radiobox_temperatureunit, null);
 
@@ -1507,7 +1461,6 @@ public class Bundle_Setting_Resources {
             View ComboStyleContainer;
 
             Context ctx = WatchFaceMainTab_Resources.context.getApplicationContext();
-            Activity ctxFrom = (Activity) WatchFaceMainTab_Resources.context;
             LayoutInflater inflater = (LayoutInflater) ctx.getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
 
             ComboStyleContainer = inflater.inflate(R.layout.combo_style_watch_theme, null);
@@ -1527,7 +1480,6 @@ public class Bundle_Setting_Resources {
             View RadioStyleContainer;
 
             Context ctx = WatchFaceMainTab_Resources.context.getApplicationContext();
-            Activity ctxFrom = (Activity) WatchFaceMainTab_Resources.context;
             LayoutInflater inflater = (LayoutInflater) ctx.getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
             RadioStyleContainer = inflater.inflate(R.layout.radiobox_watchtheme, null);
 
@@ -1553,7 +1505,6 @@ public class Bundle_Setting_Resources {
             View ComboStyleContainer;
 
             Context ctx = WatchFaceMainTab_Resources.context.getApplicationContext();
-            Activity ctxFrom = (Activity) WatchFaceMainTab_Resources.context;
             LayoutInflater inflater = (LayoutInflater) ctx.getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
 
             ComboStyleContainer = inflater.inflate(R.layout.combo_style_notification_preferences, null);
@@ -1573,7 +1524,6 @@ public class Bundle_Setting_Resources {
             View RadioStyleContainer;
 
             Context ctx = WatchFaceMainTab_Resources.context.getApplicationContext();
-            Activity ctxFrom = (Activity) WatchFaceMainTab_Resources.context;
             LayoutInflater inflater = (LayoutInflater) ctx.getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
             RadioStyleContainer = inflater.inflate(R.layout.radiobox_notificationpreferences, null);
 
@@ -1600,7 +1550,6 @@ public class Bundle_Setting_Resources {
             View ComboStyleContainer;
 
             Context ctx = WatchFaceMainTab_Resources.context.getApplicationContext();
-            Activity ctxFrom = (Activity) WatchFaceMainTab_Resources.context;
             LayoutInflater inflater = (LayoutInflater) ctx.getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
 
             ComboStyleContainer = inflater.inflate(R.layout.combo_style_battery_preferences, null);
@@ -1619,7 +1568,6 @@ public class Bundle_Setting_Resources {
             View RadioStyleContainer;
 
             Context ctx = WatchFaceMainTab_Resources.context.getApplicationContext();
-            Activity ctxFrom = (Activity) WatchFaceMainTab_Resources.context;
             LayoutInflater inflater = (LayoutInflater) ctx.getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
             RadioStyleContainer = inflater.inflate(R.layout.radiobox_batterypreferences, null);
 
@@ -1645,7 +1593,6 @@ public class Bundle_Setting_Resources {
             View ComboStyleContainer;
 
             Context ctx = WatchFaceMainTab_Resources.context.getApplicationContext();
-            Activity ctxFrom = (Activity) WatchFaceMainTab_Resources.context;
             LayoutInflater inflater = (LayoutInflater) ctx.getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
 
             ComboStyleContainer = inflater.inflate(R.layout.combo_style_weather_min_max_preferences, null);
@@ -1665,7 +1612,6 @@ public class Bundle_Setting_Resources {
             View RadioStyleContainer;
 
             Context ctx = WatchFaceMainTab_Resources.context.getApplicationContext();
-            Activity ctxFrom = (Activity) WatchFaceMainTab_Resources.context;
             LayoutInflater inflater = (LayoutInflater) ctx.getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
             RadioStyleContainer = inflater.inflate(R.layout.radiobox_temperatureminmax, null);
 
@@ -1691,7 +1637,6 @@ public class Bundle_Setting_Resources {
             View ComboStyleContainer;
 
             Context ctx = WatchFaceMainTab_Resources.context.getApplicationContext();
-            Activity ctxFrom = (Activity) WatchFaceMainTab_Resources.context;
             LayoutInflater inflater = (LayoutInflater) ctx.getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
 
             ComboStyleContainer = inflater.inflate(R.layout.combo_style_time_format, null);
@@ -1710,7 +1655,6 @@ public class Bundle_Setting_Resources {
             View RadioStyleContainer;
 
             Context ctx = WatchFaceMainTab_Resources.context.getApplicationContext();
-            Activity ctxFrom = (Activity) WatchFaceMainTab_Resources.context;
             LayoutInflater inflater = (LayoutInflater) ctx.getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
             RadioStyleContainer = inflater.inflate(R.layout.radiobox_time_format, null);
 
@@ -1738,7 +1682,6 @@ public class Bundle_Setting_Resources {
             View ComboStyleContainer;
 
             Context ctx = WatchFaceMainTab_Resources.context.getApplicationContext();
-            Activity ctxFrom = (Activity) WatchFaceMainTab_Resources.context;
             LayoutInflater inflater = (LayoutInflater) ctx.getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
 
             ComboStyleContainer = inflater.inflate(R.layout.combo_style_notification_preferences_three, null);
@@ -1757,7 +1700,6 @@ public class Bundle_Setting_Resources {
             View RadioStyleContainer;
 
             Context ctx = WatchFaceMainTab_Resources.context.getApplicationContext();
-            Activity ctxFrom = (Activity) WatchFaceMainTab_Resources.context;
             LayoutInflater inflater = (LayoutInflater) ctx.getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
             RadioStyleContainer = inflater.inflate(R.layout.radiobox_notificationpreferences_three, null);
 
@@ -1784,7 +1726,6 @@ public class Bundle_Setting_Resources {
             View ComboStyleContainer;
 
             Context ctx = WatchFaceMainTab_Resources.context.getApplicationContext();
-            Activity ctxFrom = (Activity) WatchFaceMainTab_Resources.context;
             LayoutInflater inflater = (LayoutInflater) ctx.getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
 
             ComboStyleContainer = inflater.inflate(R.layout.combo_style_watch_theme_three, null);
@@ -1805,7 +1746,6 @@ public class Bundle_Setting_Resources {
             View RadioStyleContainer;
 
             Context ctx = WatchFaceMainTab_Resources.context.getApplicationContext();
-            Activity ctxFrom = (Activity) WatchFaceMainTab_Resources.context;
             LayoutInflater inflater = (LayoutInflater) ctx.getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
             RadioStyleContainer = inflater.inflate(R.layout.radiobox_watchtheme_three, null);
 
