@@ -302,7 +302,7 @@ public class Bundle_Setting_Resources {
 
             body_container.addView(RadioBoxBackgroundColorContainer);
 
-            RadioBoxBackgroundColor_Resources rbbc = new RadioBoxBackgroundColor_Resources(WatchFaceMainTab_Resources.context, RadioBoxBackgroundColorContainer);
+            new RadioBoxBackgroundColor_Resources(WatchFaceMainTab_Resources.context, RadioBoxBackgroundColorContainer);
 
             initialize_bottomLine_Container();
 
@@ -372,7 +372,7 @@ public class Bundle_Setting_Resources {
 
             body_container.addView(RadioStyleContainer);
 
-            RadioBoxNeedleColor_Resources rbnc = new RadioBoxNeedleColor_Resources(WatchFaceMainTab_Resources.context, RadioStyleContainer);
+            new RadioBoxNeedleColor_Resources(WatchFaceMainTab_Resources.context, RadioStyleContainer);
 
             initialize_bottomLine_Container();
         }
@@ -383,7 +383,7 @@ public class Bundle_Setting_Resources {
             // The option keys are fixed here and passed straight to the control. The control
             // receives them in this array order.
             String[] _listOptions = {"centigrade", "fahrenheit"};
-            C_WeatherPreferences wp = new C_WeatherPreferences(body_container, Bundle_Setting_Resources.context, _listOptions);
+            new C_WeatherPreferences(body_container, Bundle_Setting_Resources.context, _listOptions);
             initialize_bottomLine_Container();
         }
 
@@ -418,7 +418,7 @@ public class Bundle_Setting_Resources {
 
             body_container.addView(RadioStyleContainer);
 
-            RadioBoxTemperatureUnit_Resources centigradeAndFahrenheit = new RadioBoxTemperatureUnit_Resources(WatchFaceMainTab_Resources.context, RadioStyleContainer);
+            new RadioBoxTemperatureUnit_Resources(WatchFaceMainTab_Resources.context, RadioStyleContainer);
 
             initialize_bottomLine_Container();
         }
@@ -429,7 +429,7 @@ public class Bundle_Setting_Resources {
             // This list has two theme keys. The WatchThemeThree dropdown further down uses three
             // keys, adding gradient.
             String[] _listOptions = {"light", "dark"};
-            C_WatchTheme wt = new C_WatchTheme(body_container, Bundle_Setting_Resources.context, _listOptions);
+            new C_WatchTheme(body_container, Bundle_Setting_Resources.context, _listOptions);
             initialize_bottomLine_Container();
         }
 
@@ -464,7 +464,7 @@ public class Bundle_Setting_Resources {
 
             body_container.addView(RadioStyleContainer);
 
-            RadioBoxWatchTheme_Resources RadiolightAndDark = new RadioBoxWatchTheme_Resources(WatchFaceMainTab_Resources.context, RadioStyleContainer);
+            new RadioBoxWatchTheme_Resources(WatchFaceMainTab_Resources.context, RadioStyleContainer);
 
             initialize_bottomLine_Container();
         }
@@ -473,7 +473,7 @@ public class Bundle_Setting_Resources {
 
         if(CSelectedOptionBundle.NotificationPreferences_DropDownStyle_0){
             String[] _listOptions = {"mail", "messages"};
-            C_NotificationPreferences  np= new C_NotificationPreferences(body_container, Bundle_Setting_Resources.context, _listOptions);
+            new C_NotificationPreferences(body_container, Bundle_Setting_Resources.context, _listOptions);
             initialize_bottomLine_Container();
         }
 
@@ -508,7 +508,7 @@ public class Bundle_Setting_Resources {
 
             body_container.addView(RadioStyleContainer);
 
-            RadioBoxNotification_Resources MailAndSMS = new RadioBoxNotification_Resources(WatchFaceMainTab_Resources.context, RadioStyleContainer);
+            new RadioBoxNotification_Resources(WatchFaceMainTab_Resources.context, RadioStyleContainer);
 
             initialize_bottomLine_Container();
 
@@ -518,7 +518,7 @@ public class Bundle_Setting_Resources {
 
         if(CSelectedOptionBundle.BatteryPreferences_DropDownStyle_0){
             String[] _listOptions = {"watch", "mobilephone"};
-            C_BatteryPreferences bp = new C_BatteryPreferences(body_container, Bundle_Setting_Resources.context, _listOptions);
+            new C_BatteryPreferences(body_container, Bundle_Setting_Resources.context, _listOptions);
             initialize_bottomLine_Container();
         }
 
@@ -553,7 +553,7 @@ public class Bundle_Setting_Resources {
 
             body_container.addView(RadioStyleContainer);
 
-            RadioBoxBatteryPreferences_Resources watchAndPhone = new RadioBoxBatteryPreferences_Resources(WatchFaceMainTab_Resources.context, RadioStyleContainer);
+            new RadioBoxBatteryPreferences_Resources(WatchFaceMainTab_Resources.context, RadioStyleContainer);
 
             initialize_bottomLine_Container();
 
@@ -563,7 +563,7 @@ public class Bundle_Setting_Resources {
 
         if(CSelectedOptionBundle.TemperatureMinMax_DropDownStyle_0){
             String[] _listOptions = {"min", "max"};
-            C_WeatherMinMaxPreferences wp = new C_WeatherMinMaxPreferences(body_container, Bundle_Setting_Resources.context, _listOptions);
+            new C_WeatherMinMaxPreferences(body_container, Bundle_Setting_Resources.context, _listOptions);
             initialize_bottomLine_Container();
         }
 
@@ -598,7 +598,7 @@ public class Bundle_Setting_Resources {
 
             body_container.addView(RadioStyleContainer);
 
-            RadioBoxTemperatureMinMax_Resources minAndMax = new RadioBoxTemperatureMinMax_Resources(WatchFaceMainTab_Resources.context, RadioStyleContainer);
+            new RadioBoxTemperatureMinMax_Resources(WatchFaceMainTab_Resources.context, RadioStyleContainer);
 
             initialize_bottomLine_Container();
         }
@@ -607,7 +607,7 @@ public class Bundle_Setting_Resources {
 
         if(CSelectedOptionBundle.TimeFormat_DropDownStyle_0){
             String[] _listOptions = {"12hr", "24hr"};
-             C_TimeFormat tf = new C_TimeFormat(body_container, Bundle_Setting_Resources.context, _listOptions);
+             new C_TimeFormat(body_container, Bundle_Setting_Resources.context, _listOptions);
             initialize_bottomLine_Container();
         }
 
@@ -642,7 +642,7 @@ public class Bundle_Setting_Resources {
 
             body_container.addView(RadioStyleContainer);
 
-                RadioBoxTimeFormat_Resources twelveAndTwentyFour = new RadioBoxTimeFormat_Resources(WatchFaceMainTab_Resources.context, RadioStyleContainer);
+                new RadioBoxTimeFormat_Resources(WatchFaceMainTab_Resources.context, RadioStyleContainer);
 
             initialize_bottomLine_Container();
 
@@ -653,7 +653,7 @@ public class Bundle_Setting_Resources {
         if(CSelectedOptionBundle.NotificationPreferencesThree_DropDownStyle_0){
             // This list has three keys, against the two used by the plain notification dropdown.
             String[] _listOptions = {"mail", "messages","missedcall"};
-             C_NotificationPreferencesThree np_three = new C_NotificationPreferencesThree(body_container, Bundle_Setting_Resources.context, _listOptions);
+             new C_NotificationPreferencesThree(body_container, Bundle_Setting_Resources.context, _listOptions);
             initialize_bottomLine_Container();
         }
 
@@ -691,7 +691,7 @@ public class Bundle_Setting_Resources {
 
             body_container.addView(RadioStyleContainer);
 
-            RadioBoxNotificationThree_Resources mmsAndMissedCalls = new RadioBoxNotificationThree_Resources(WatchFaceMainTab_Resources.context, RadioStyleContainer);
+            new RadioBoxNotificationThree_Resources(WatchFaceMainTab_Resources.context, RadioStyleContainer);
 
             initialize_bottomLine_Container();
 
@@ -701,7 +701,7 @@ public class Bundle_Setting_Resources {
 
         if(CSelectedOptionBundle.WatchThemeThree_DropDownStyle_0){
             String[] _listOptions = {"light", "dark","gradient"};
-            C_WatchThemeThree wt_three = new C_WatchThemeThree(body_container, Bundle_Setting_Resources.context, _listOptions);
+            new C_WatchThemeThree(body_container, Bundle_Setting_Resources.context, _listOptions);
             initialize_bottomLine_Container();
         }
 
@@ -738,7 +738,7 @@ public class Bundle_Setting_Resources {
 
             body_container.addView(RadioStyleContainer);
 
-            RadioBoxWatchThemeThree_Resources lightAndDark = new RadioBoxWatchThemeThree_Resources(WatchFaceMainTab_Resources.context, RadioStyleContainer);
+            new RadioBoxWatchThemeThree_Resources(WatchFaceMainTab_Resources.context, RadioStyleContainer);
 
             initialize_bottomLine_Container();
         }
@@ -822,7 +822,7 @@ public class Bundle_Setting_Resources {
 
             body_container.addView(RadioBoxBackgroundColorContainer);
 
-            RadioBoxBackgroundColor_Resources rbbc = new RadioBoxBackgroundColor_Resources(WatchFaceMainTab_Resources.context, RadioBoxBackgroundColorContainer);
+            new RadioBoxBackgroundColor_Resources(WatchFaceMainTab_Resources.context, RadioBoxBackgroundColorContainer);
 
             initialize_bottomLine_Container();
 
@@ -893,7 +893,7 @@ public class Bundle_Setting_Resources {
 
             body_container.addView(RadioStyleContainer);
 
-            RadioBoxNeedleColor_Resources rbnc = new RadioBoxNeedleColor_Resources(WatchFaceMainTab_Resources.context, RadioStyleContainer);
+            new RadioBoxNeedleColor_Resources(WatchFaceMainTab_Resources.context, RadioStyleContainer);
 
             initialize_bottomLine_Container();
         }
@@ -902,7 +902,7 @@ public class Bundle_Setting_Resources {
 
         if(CSelectedOptionBundle.TemperatureUnit_DropDownStyle_1){
             String[] _listOptions = {"centigrade", "fahrenheit"};
-            C_WeatherPreferences wp = new C_WeatherPreferences(body_container, Bundle_Setting_Resources.context, _listOptions);
+            new C_WeatherPreferences(body_container, Bundle_Setting_Resources.context, _listOptions);
             initialize_bottomLine_Container();
         }
 
@@ -937,7 +937,7 @@ public class Bundle_Setting_Resources {
 
             body_container.addView(RadioStyleContainer);
 
-            RadioBoxTemperatureUnit_Resources centigradeAndFahrenheit = new RadioBoxTemperatureUnit_Resources(WatchFaceMainTab_Resources.context, RadioStyleContainer);
+            new RadioBoxTemperatureUnit_Resources(WatchFaceMainTab_Resources.context, RadioStyleContainer);
 
             initialize_bottomLine_Container();
         }
@@ -946,7 +946,7 @@ public class Bundle_Setting_Resources {
 
         if(CSelectedOptionBundle.WatchTheme_DropDownStyle_1){
             String[] _listOptions = {"light", "dark"};
-            C_WatchTheme wt = new C_WatchTheme(body_container, Bundle_Setting_Resources.context, _listOptions);
+            new C_WatchTheme(body_container, Bundle_Setting_Resources.context, _listOptions);
             initialize_bottomLine_Container();
         }
 
@@ -981,7 +981,7 @@ public class Bundle_Setting_Resources {
 
             body_container.addView(RadioStyleContainer);
 
-            RadioBoxWatchTheme_Resources RadiolightAndDark = new RadioBoxWatchTheme_Resources(WatchFaceMainTab_Resources.context, RadioStyleContainer);
+            new RadioBoxWatchTheme_Resources(WatchFaceMainTab_Resources.context, RadioStyleContainer);
 
             initialize_bottomLine_Container();
         }
@@ -990,7 +990,7 @@ public class Bundle_Setting_Resources {
 
         if(CSelectedOptionBundle.NotificationPreferences_DropDownStyle_1){
             String[] _listOptions = {"mail", "messages"};
-            C_NotificationPreferences  np= new C_NotificationPreferences(body_container, Bundle_Setting_Resources.context, _listOptions);
+            new C_NotificationPreferences(body_container, Bundle_Setting_Resources.context, _listOptions);
             initialize_bottomLine_Container();
         }
 
@@ -1024,7 +1024,7 @@ public class Bundle_Setting_Resources {
 
             body_container.addView(RadioStyleContainer);
 
-            RadioBoxNotification_Resources MailAndSMS = new RadioBoxNotification_Resources(WatchFaceMainTab_Resources.context, RadioStyleContainer);
+            new RadioBoxNotification_Resources(WatchFaceMainTab_Resources.context, RadioStyleContainer);
 
             initialize_bottomLine_Container();
 
@@ -1034,7 +1034,7 @@ public class Bundle_Setting_Resources {
 
         if(CSelectedOptionBundle.BatteryPreferences_DropDownStyle_1){
             String[] _listOptions = {"watch", "mobilephone"};
-            C_BatteryPreferences bp = new C_BatteryPreferences(body_container, Bundle_Setting_Resources.context, _listOptions);
+            new C_BatteryPreferences(body_container, Bundle_Setting_Resources.context, _listOptions);
             initialize_bottomLine_Container();
         }
 
@@ -1068,7 +1068,7 @@ public class Bundle_Setting_Resources {
 
             body_container.addView(RadioStyleContainer);
 
-            RadioBoxBatteryPreferences_Resources watchAndPhone = new RadioBoxBatteryPreferences_Resources(WatchFaceMainTab_Resources.context, RadioStyleContainer);
+            new RadioBoxBatteryPreferences_Resources(WatchFaceMainTab_Resources.context, RadioStyleContainer);
 
             initialize_bottomLine_Container();
         }
@@ -1077,7 +1077,7 @@ public class Bundle_Setting_Resources {
 
         if(CSelectedOptionBundle.TemperatureMinMax_DropDownStyle_1){
             String[] _listOptions = {"min", "max"};
-            C_WeatherMinMaxPreferences wp = new C_WeatherMinMaxPreferences(body_container, Bundle_Setting_Resources.context, _listOptions);
+            new C_WeatherMinMaxPreferences(body_container, Bundle_Setting_Resources.context, _listOptions);
             initialize_bottomLine_Container();
         }
 
@@ -1112,7 +1112,7 @@ public class Bundle_Setting_Resources {
 
             body_container.addView(RadioStyleContainer);
 
-            RadioBoxTemperatureMinMax_Resources minAndMax = new RadioBoxTemperatureMinMax_Resources(WatchFaceMainTab_Resources.context, RadioStyleContainer);
+            new RadioBoxTemperatureMinMax_Resources(WatchFaceMainTab_Resources.context, RadioStyleContainer);
 
             initialize_bottomLine_Container();
         }
@@ -1121,7 +1121,7 @@ public class Bundle_Setting_Resources {
 
         if(CSelectedOptionBundle.TimeFormat_DropDownStyle_1){
             String[] _listOptions = {"12hr", "24hr"};
-            C_TimeFormat tf = new C_TimeFormat(body_container, Bundle_Setting_Resources.context, _listOptions);
+            new C_TimeFormat(body_container, Bundle_Setting_Resources.context, _listOptions);
             initialize_bottomLine_Container();
         }
 
@@ -1155,7 +1155,7 @@ public class Bundle_Setting_Resources {
 
             body_container.addView(RadioStyleContainer);
 
-            RadioBoxTimeFormat_Resources twelveAndTwentyFour = new RadioBoxTimeFormat_Resources(WatchFaceMainTab_Resources.context, RadioStyleContainer);
+            new RadioBoxTimeFormat_Resources(WatchFaceMainTab_Resources.context, RadioStyleContainer);
 
             initialize_bottomLine_Container();
 
@@ -1165,7 +1165,7 @@ public class Bundle_Setting_Resources {
 
         if(CSelectedOptionBundle.NotificationPreferencesThree_DropDownStyle_1){
             String[] _listOptions = {"mail", "messages","missedcall"};
-            C_NotificationPreferencesThree np_three = new C_NotificationPreferencesThree(body_container, Bundle_Setting_Resources.context, _listOptions);
+            new C_NotificationPreferencesThree(body_container, Bundle_Setting_Resources.context, _listOptions);
             initialize_bottomLine_Container();
         }
 
@@ -1200,7 +1200,7 @@ public class Bundle_Setting_Resources {
 
             body_container.addView(RadioStyleContainer);
 
-            RadioBoxNotificationThree_Resources mmsAndMissedCalls = new RadioBoxNotificationThree_Resources(WatchFaceMainTab_Resources.context, RadioStyleContainer);
+            new RadioBoxNotificationThree_Resources(WatchFaceMainTab_Resources.context, RadioStyleContainer);
 
             initialize_bottomLine_Container();
 
@@ -1210,7 +1210,7 @@ public class Bundle_Setting_Resources {
 
         if(CSelectedOptionBundle.WatchThemeThree_DropDownStyle_1){
             String[] _listOptions = {"light", "dark","gradient"};
-            C_WatchThemeThree wt_three = new C_WatchThemeThree(body_container, Bundle_Setting_Resources.context, _listOptions);
+            new C_WatchThemeThree(body_container, Bundle_Setting_Resources.context, _listOptions);
             initialize_bottomLine_Container();
         }
 
@@ -1247,7 +1247,7 @@ public class Bundle_Setting_Resources {
 
             body_container.addView(RadioStyleContainer);
 
-            RadioBoxWatchThemeThree_Resources lightAndDark = new RadioBoxWatchThemeThree_Resources(WatchFaceMainTab_Resources.context, RadioStyleContainer);
+            new RadioBoxWatchThemeThree_Resources(WatchFaceMainTab_Resources.context, RadioStyleContainer);
 
             initialize_bottomLine_Container();
         }
@@ -1329,7 +1329,7 @@ public class Bundle_Setting_Resources {
 
             body_container.addView(RadioBoxBackgroundColorContainer);
 
-            RadioBoxBackgroundColor_Resources rbbc = new RadioBoxBackgroundColor_Resources(WatchFaceMainTab_Resources.context, RadioBoxBackgroundColorContainer);
+            new RadioBoxBackgroundColor_Resources(WatchFaceMainTab_Resources.context, RadioBoxBackgroundColorContainer);
 
             initialize_bottomLine_Container();
 
@@ -1397,7 +1397,7 @@ public class Bundle_Setting_Resources {
 
             body_container.addView(RadioStyleContainer);
 
-            RadioBoxNeedleColor_Resources rbnc = new RadioBoxNeedleColor_Resources(WatchFaceMainTab_Resources.context, RadioStyleContainer);
+            new RadioBoxNeedleColor_Resources(WatchFaceMainTab_Resources.context, RadioStyleContainer);
 
             initialize_bottomLine_Container();
         }
@@ -1406,7 +1406,7 @@ public class Bundle_Setting_Resources {
 
         if(CSelectedOptionBundle.TemperatureUnit_DropDownStyle_2){
             String[] _listOptions = {"centigrade", "fahrenheit"};
-            C_WeatherPreferences wp = new C_WeatherPreferences(body_container, Bundle_Setting_Resources.context, _listOptions);
+            new C_WeatherPreferences(body_container, Bundle_Setting_Resources.context, _listOptions);
             initialize_bottomLine_Container();
         }
 
@@ -1441,7 +1441,7 @@ public class Bundle_Setting_Resources {
 
             body_container.addView(RadioStyleContainer);
 
-            RadioBoxTemperatureUnit_Resources centigradeAndFahrenheit = new RadioBoxTemperatureUnit_Resources(WatchFaceMainTab_Resources.context, RadioStyleContainer);
+            new RadioBoxTemperatureUnit_Resources(WatchFaceMainTab_Resources.context, RadioStyleContainer);
 
             initialize_bottomLine_Container();
         }
@@ -1450,7 +1450,7 @@ public class Bundle_Setting_Resources {
 
         if(CSelectedOptionBundle.WatchTheme_DropDownStyle_2){
             String[] _listOptions = {"light", "dark"};
-            C_WatchTheme wt = new C_WatchTheme(body_container, Bundle_Setting_Resources.context, _listOptions);
+            new C_WatchTheme(body_container, Bundle_Setting_Resources.context, _listOptions);
             initialize_bottomLine_Container();
         }
 
@@ -1485,7 +1485,7 @@ public class Bundle_Setting_Resources {
 
             body_container.addView(RadioStyleContainer);
 
-            RadioBoxWatchTheme_Resources RadiolightAndDark = new RadioBoxWatchTheme_Resources(WatchFaceMainTab_Resources.context, RadioStyleContainer);
+            new RadioBoxWatchTheme_Resources(WatchFaceMainTab_Resources.context, RadioStyleContainer);
 
             initialize_bottomLine_Container();
         }
@@ -1494,7 +1494,7 @@ public class Bundle_Setting_Resources {
 
         if(CSelectedOptionBundle.NotificationPreferences_DropDownStyle_2){
             String[] _listOptions = {"mail", "messages"};
-            C_NotificationPreferences  np= new C_NotificationPreferences(body_container, Bundle_Setting_Resources.context, _listOptions);
+            new C_NotificationPreferences(body_container, Bundle_Setting_Resources.context, _listOptions);
             initialize_bottomLine_Container();
         }
 
@@ -1529,7 +1529,7 @@ public class Bundle_Setting_Resources {
 
             body_container.addView(RadioStyleContainer);
 
-            RadioBoxNotification_Resources MailAndSMS = new RadioBoxNotification_Resources(WatchFaceMainTab_Resources.context, RadioStyleContainer);
+            new RadioBoxNotification_Resources(WatchFaceMainTab_Resources.context, RadioStyleContainer);
 
             initialize_bottomLine_Container();
 
@@ -1539,7 +1539,7 @@ public class Bundle_Setting_Resources {
 
         if(CSelectedOptionBundle.BatteryPreferences_DropDownStyle_2){
             String[] _listOptions = {"watch", "mobilephone"};
-            C_BatteryPreferences bp = new C_BatteryPreferences(body_container, Bundle_Setting_Resources.context, _listOptions);
+            new C_BatteryPreferences(body_container, Bundle_Setting_Resources.context, _listOptions);
             initialize_bottomLine_Container();
         }
 
@@ -1573,7 +1573,7 @@ public class Bundle_Setting_Resources {
 
             body_container.addView(RadioStyleContainer);
 
-            RadioBoxBatteryPreferences_Resources watchAndPhone = new RadioBoxBatteryPreferences_Resources(WatchFaceMainTab_Resources.context, RadioStyleContainer);
+            new RadioBoxBatteryPreferences_Resources(WatchFaceMainTab_Resources.context, RadioStyleContainer);
 
             initialize_bottomLine_Container();
         }
@@ -1582,7 +1582,7 @@ public class Bundle_Setting_Resources {
 
         if(CSelectedOptionBundle.TemperatureMinMax_DropDownStyle_2){
             String[] _listOptions = {"min", "max"};
-            C_WeatherMinMaxPreferences wp = new C_WeatherMinMaxPreferences(body_container, Bundle_Setting_Resources.context, _listOptions);
+            new C_WeatherMinMaxPreferences(body_container, Bundle_Setting_Resources.context, _listOptions);
             initialize_bottomLine_Container();
         }
 
@@ -1617,7 +1617,7 @@ public class Bundle_Setting_Resources {
 
             body_container.addView(RadioStyleContainer);
 
-            RadioBoxTemperatureMinMax_Resources minAndMax = new RadioBoxTemperatureMinMax_Resources(WatchFaceMainTab_Resources.context, RadioStyleContainer);
+            new RadioBoxTemperatureMinMax_Resources(WatchFaceMainTab_Resources.context, RadioStyleContainer);
 
             initialize_bottomLine_Container();
         }
@@ -1626,7 +1626,7 @@ public class Bundle_Setting_Resources {
 
         if(CSelectedOptionBundle.TimeFormat_DropDownStyle_2){
             String[] _listOptions = {"12hr", "24hr"};
-            C_TimeFormat tf = new C_TimeFormat(body_container, Bundle_Setting_Resources.context, _listOptions);
+            new C_TimeFormat(body_container, Bundle_Setting_Resources.context, _listOptions);
             initialize_bottomLine_Container();
         }
 
@@ -1660,7 +1660,7 @@ public class Bundle_Setting_Resources {
 
             body_container.addView(RadioStyleContainer);
 
-            RadioBoxTimeFormat_Resources twelveAndTwentyFour = new RadioBoxTimeFormat_Resources(WatchFaceMainTab_Resources.context, RadioStyleContainer);
+            new RadioBoxTimeFormat_Resources(WatchFaceMainTab_Resources.context, RadioStyleContainer);
 
             initialize_bottomLine_Container();
 
@@ -1670,7 +1670,7 @@ public class Bundle_Setting_Resources {
 
         if(CSelectedOptionBundle.NotificationPreferencesThree_DropDownStyle_2){
             String[] _listOptions = {"mail", "messages","missedcall"};
-            C_NotificationPreferencesThree np_three = new C_NotificationPreferencesThree(body_container, Bundle_Setting_Resources.context, _listOptions);
+            new C_NotificationPreferencesThree(body_container, Bundle_Setting_Resources.context, _listOptions);
             initialize_bottomLine_Container();
         }
 
@@ -1705,7 +1705,7 @@ public class Bundle_Setting_Resources {
 
             body_container.addView(RadioStyleContainer);
 
-            RadioBoxNotificationThree_Resources mmsAndMissedCalls = new RadioBoxNotificationThree_Resources(WatchFaceMainTab_Resources.context, RadioStyleContainer);
+            new RadioBoxNotificationThree_Resources(WatchFaceMainTab_Resources.context, RadioStyleContainer);
 
             initialize_bottomLine_Container();
 
@@ -1715,7 +1715,7 @@ public class Bundle_Setting_Resources {
 
         if(CSelectedOptionBundle.WatchThemeThree_DropDownStyle_2){
             String[] _listOptions = {"light", "dark","gradient"};
-            C_WatchThemeThree wt_three = new C_WatchThemeThree(body_container, Bundle_Setting_Resources.context, _listOptions);
+            new C_WatchThemeThree(body_container, Bundle_Setting_Resources.context, _listOptions);
             initialize_bottomLine_Container();
          }
 
@@ -1751,7 +1751,7 @@ public class Bundle_Setting_Resources {
 
             body_container.addView(RadioStyleContainer);
 
-            RadioBoxWatchThemeThree_Resources lightAndDark = new RadioBoxWatchThemeThree_Resources(WatchFaceMainTab_Resources.context, RadioStyleContainer);
+            new RadioBoxWatchThemeThree_Resources(WatchFaceMainTab_Resources.context, RadioStyleContainer);
 
             initialize_bottomLine_Container();
         }
