@@ -225,15 +225,15 @@ public class CustomViewHandler {
 		switch(parent_layout) {
 
 		case LINEAR_LAYOUT :
-			margin = (int)(params_linear.leftMargin);
+			margin = params_linear.leftMargin;
 			break;
 
 		case FRAME_LAYOUT :
-			margin = (int)(params_frame.leftMargin);
+			margin = params_frame.leftMargin;
 			break;
 
 		case RELATIVE_LAYOUT :
-			margin = (int)(params_relative.leftMargin);
+			margin = params_relative.leftMargin;
 			break;
 		}
 
@@ -247,15 +247,15 @@ public class CustomViewHandler {
 		switch(parent_layout) {
 
 		case LINEAR_LAYOUT :
-			margin = (int)(params_linear.rightMargin);
+			margin = params_linear.rightMargin;
 			break;
 
 		case FRAME_LAYOUT :
-			margin = (int)(params_frame.rightMargin);
+			margin = params_frame.rightMargin;
 			break;
 
 		case RELATIVE_LAYOUT :
-			margin = (int)(params_relative.rightMargin);
+			margin = params_relative.rightMargin;
 			break;
 		}
 
@@ -269,15 +269,15 @@ public class CustomViewHandler {
 		switch(parent_layout) {
 
 		case LINEAR_LAYOUT :
-			margin = (int)(params_linear.topMargin);
+			margin = params_linear.topMargin;
 			break;
 
 		case FRAME_LAYOUT :
-			margin = (int)(params_frame.topMargin);
+			margin = params_frame.topMargin;
 			break;
 
 		case RELATIVE_LAYOUT :
-			margin = (int)(params_relative.topMargin);
+			margin = params_relative.topMargin;
 			break;
 		}
 
@@ -291,15 +291,15 @@ public class CustomViewHandler {
 		switch(parent_layout) {
 
 		case LINEAR_LAYOUT :
-			margin = (int)(params_linear.bottomMargin);
+			margin = params_linear.bottomMargin;
 			break;
 
 		case FRAME_LAYOUT :
-			margin = (int)(params_frame.bottomMargin);
+			margin = params_frame.bottomMargin;
 			break;
 
 		case RELATIVE_LAYOUT :
-			margin = (int)(params_relative.bottomMargin);
+			margin = params_relative.bottomMargin;
 			break;
 		}
 
