@@ -31,8 +31,8 @@ public class PixelResolver {
         max_screen_width = max_w;
 
         // One slot more than the canvas size, so that index max_w itself is valid.
-        px = new double[(int) max_w + 1 + 0];
-        py = new double[(int) max_h + 1 + 0];
+        px = new double[(int) max_w + 1];
+        py = new double[(int) max_h + 1];
 
         //>>>>>>>>>> for getting actual screen sizes in pixels
         //>>>>>>> this is the depricated way as of below

@@ -19,7 +19,6 @@ public class PixelResolverHander {
      */
     public static void initPixelResolverInstance(Activity context) {
         pixelResolverObj = new PixelResolver();
-        context.getResources().getConfiguration();
         pixelResolverObj.resolvepixels(
                 context,
                 MAX_CANVAS_WIDTH,
