@@ -46,7 +46,6 @@ public class CustomDialogClassGoPro extends Dialog implements android.view.View.
 
 
         Context context= WatchFaceMainTab_Resources.context.getApplicationContext();
-        Activity activity=WatchFaceMainTab_Resources.context;
         LayoutInflater li = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View mainGoProContainer = li.inflate(R.layout.go_pro_dialogue_layout, null);
         // Built here so the inflated layout is handed to the resources helper before it becomes
