@@ -54,7 +54,6 @@ public class CustomDialogClassStar extends Dialog implements android.view.View.O
 
 
         Context contextHere= WatchFaceMainTab_Resources.context.getApplicationContext();
-        Activity activityHere=WatchFaceMainTab_Resources.context;
         LayoutInflater inflater = (LayoutInflater) contextHere.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View mainBundlePopUpContainer = inflater.inflate(R.layout.star_image_popup, null);
         new BundleOfferPopUp_Resources(WatchFaceMainTab_Resources.context,mainBundlePopUpContainer);
@@ -133,9 +132,6 @@ public class CustomDialogClassStar extends Dialog implements android.view.View.O
             LinearLayout fivethlayout = new LinearLayout(this.context);
             fivethlayout.setOrientation(LinearLayout.VERTICAL);
             fivethlayout.setLayoutParams(LLParams);
-            // Neither k nor p is read later in the loop.
-            int k = (DialogOptions.watch_features.length / 2) + 2;
-            int p = DialogOptions.watch_features.length;
             // The second column takes the rest, from length/2 on, numbered on from the first;
             // with 7 features that is items 3 to 6, shown as 4 to 7.
             for (int j = DialogOptions.watch_features[i].length / 2; j < DialogOptions.watch_features[i].length; j++) {
@@ -204,8 +200,8 @@ public class CustomDialogClassStar extends Dialog implements android.view.View.O
                 // name at run time.
                 int resID2 = WatchFaceMainTab_Resources.context.getResources().getIdentifier("download_bundle_app_uri", "string",WatchFaceMainTab_Resources.context.getPackageName());
                 CharSequence resID_Strings = WatchFaceMainTab_Resources.context.getResources().getText(resID2);
-                String goProApplicationUri = "" + resID_Strings;
-                WatchFaceMainTab_Resources.context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(goProApplicationUri)));
+                String downloadBundleAppUri = "" + resID_Strings;
+                WatchFaceMainTab_Resources.context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(downloadBundleAppUri)));
                 break;
 
             case R.id.cancelbtn_image_id:
