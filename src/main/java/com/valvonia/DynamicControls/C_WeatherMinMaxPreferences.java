@@ -277,7 +277,7 @@ public class C_WeatherMinMaxPreferences
             {
                 // getIndexArrayList returns 0 when no control_ID matches, so an unknown id
                 // resolves to the first option.
-                int resId = context.getResources().getIdentifier("option_" + list_Options.get(getIndexArrayList((int) v.getId())).control_OptionName, "string", context.getPackageName());
+                int resId = context.getResources().getIdentifier("option_" + list_Options.get(getIndexArrayList(v.getId())).control_OptionName, "string", context.getPackageName());
 
                 CharSequence resID_Strings = context.getResources().getText(resId);
                 // Stores the localized display text, not the raw option name.
@@ -292,7 +292,7 @@ public class C_WeatherMinMaxPreferences
                 for (int i = 0; i < list_Options.size(); i++)
                 {
                     // Tick ids are the index plus 1010, looked up in this dropdown's own list.
-                    ImageView imgObject = (ImageView) foldOutContainer.findViewById((int) (i + 1010));
+                    ImageView imgObject = (ImageView) foldOutContainer.findViewById(i + 1010);
 
                     if (selectedImageView.getId() == imgObject.getId())
                     {
