@@ -319,8 +319,7 @@ public class C_TimeFormat
                 // tick is shown, so exactly one option appears selected.
                 for (int i = 0; i < list_Options.size(); i++)
                 {
-                    ImageView imgObject = null;
-                    imgObject = (ImageView) foldOutContainer.findViewById(i+1110);
+                    ImageView imgObject = (ImageView) foldOutContainer.findViewById(i+1110);
 
                     if(selectedImageView.getId() == imgObject.getId())
                     {
@@ -370,13 +369,11 @@ public class C_TimeFormat
         txtView_OptionName = new TextView(this.context);
 
         int resId;
-        String contentString
+        String contentString = "option_"+ list_Options.get(controlIndex).control_OptionName;
 
-                = "option_"+ list_Options.get(controlIndex).control_OptionName;
+        resId = this.context.getResources().getIdentifier(contentString, "string", this.context.getPackageName());
 
-            resId = this.context.getResources().getIdentifier(contentString, "string", this.context.getPackageName());
-
-            this.txtView_OptionName.setText(this.context.getResources().getText(resId));
+        this.txtView_OptionName.setText(this.context.getResources().getText(resId));
 
         this.itemContainer.addView(txtView_OptionName);
         txtView_OptionName_Handler = new CustomViewHandler(this.txtView_OptionName, PixelResolverHander.getPixelResolverInstance());
