@@ -246,7 +246,7 @@ public class DDC_ColorSelectionGradient
         // first color, matching the only tick left visible in initialize_imgView_tickBox. The
         // string resource must be named "background_color_" plus the color name.
         int resId = context.getResources().getIdentifier("background_color_" + list_Colors.get(0).control_ColorName, "string", context.getPackageName());
-        java.lang.CharSequence resID_Strings = context.getResources().getText(resId);
+        CharSequence resID_Strings = context.getResources().getText(resId);
         txtView_SelectedColor.setText(resID_Strings.toString().toUpperCase());
         txtView_SelectedColor.setGravity(Gravity.RIGHT);
 
@@ -346,7 +346,7 @@ public class DDC_ColorSelectionGradient
                         "background_color_" + list_Colors.get(getIndexArrayList(v.getId())).control_ColorName,
                         "string",
                         context.getPackageName());
-                java.lang.CharSequence resID_Strings = context.getResources().getText(resId);
+                CharSequence resID_Strings = context.getResources().getText(resId);
 
                 // Set the color name
                 CMessage.selectedBackgroundColor = resID_Strings.toString();
