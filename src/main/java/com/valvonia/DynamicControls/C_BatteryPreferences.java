@@ -207,11 +207,11 @@ public class C_BatteryPreferences {
         foldOutContainer_Handler.width(1400);
     }
 
-    private void initialize_itemContainer(final int _controlID) {
+    private void initialize_itemContainer(final int controlIndex) {
         itemContainer = new LinearLayout(context);
         // Row ids are index + 300, the same numbers as control_ID. The click handler depends on
         // that to find the option, and adds 10 to reach this row's tick image.
-        itemContainer.setId(_controlID + 300);
+        itemContainer.setId(controlIndex + 300);
         itemContainer.setOrientation(LinearLayout.HORIZONTAL);
         itemContainer.setBackgroundResource(R.color.ColorSelection_BackgroundColor);
         ViewGroup.LayoutParams LayoutParam = new ViewGroup.LayoutParams(0, 0);
@@ -320,15 +320,15 @@ public class C_BatteryPreferences {
         tickBox_Container_Handler.height(100);
     }
 
-    private void initialize_imgView_tickBox(final int _controlID) {
+    private void initialize_imgView_tickBox(final int controlIndex) {
         imgView_tickBox = new ImageView(context);
         // Tick ids are index + 310, ten above the row ids, so the click handler can reach a row's
         // tick by adding 10.
-        imgView_tickBox.setId(_controlID + 310);
+        imgView_tickBox.setId(controlIndex + 310);
         imgView_tickBox.setBackgroundResource(R.drawable.tick_white);
 
         // Only the first option starts ticked, matching the default text shown in the header.
-        if(_controlID > 0)
+        if(controlIndex > 0)
             imgView_tickBox.setVisibility(View.GONE);
 
         tickBox_Container.addView(imgView_tickBox);

@@ -303,13 +303,13 @@ public class C_NeedleColor
         foldOutContainer_Handler.width(1400);
     }
 
-    private void initialize_itemContainer(int _controlID)
+    private void initialize_itemContainer(int controlIndex)
     {
         itemContainer = new LinearLayout(context);
         // The id is the list index plus 150, which equals control_ID for the same entry, so
         // getIndexArrayList can map a clicked row back to its list position. Example: index 2
         // gives id 152.
-        itemContainer.setId(_controlID+150);
+        itemContainer.setId(controlIndex+150);
         itemContainer.setOrientation(LinearLayout.HORIZONTAL);
         itemContainer.setBackgroundResource(R.color.ColorSelection_BackgroundColor);
 
@@ -466,16 +466,16 @@ public class C_NeedleColor
         tickBox_Container_Handler.height(100);
     }
 
-    private void initialize_imgView_tickBox(int _controlID)
+    private void initialize_imgView_tickBox(int controlIndex)
     {
         imgView_tickBox = new ImageView(context);
         // The tick image id is the list index plus 160, which is the row id plus 10. The row click
         // handler depends on this: row 152 finds its tick at 162.
-        imgView_tickBox.setId(_controlID + 160);
+        imgView_tickBox.setId(controlIndex + 160);
         imgView_tickBox.setBackgroundResource(R.drawable.tick_white);
 
         //First Index = Default
-        if(_controlID > 0)
+        if(controlIndex > 0)
         {
             imgView_tickBox.setVisibility(View.GONE);
         }

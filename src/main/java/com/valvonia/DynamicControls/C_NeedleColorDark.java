@@ -211,10 +211,10 @@ public class C_NeedleColorDark {
     }
 
     /***************************************************************************************************************************************************************************/
-    private void initialize_itemContainer(int _controlID) {
+    private void initialize_itemContainer(int controlIndex) {
         itemContainer = new LinearLayout(context);
         // This gives 550 + index, the same value as control_ID for that entry.
-        itemContainer.setId(_controlID + 550);
+        itemContainer.setId(controlIndex + 550);
         itemContainer.setOrientation(LinearLayout.HORIZONTAL);
         itemContainer.setBackgroundResource(R.color.ColorSelection_BackgroundColor);
         ViewGroup.LayoutParams LayoutParam = new ViewGroup.LayoutParams(0, 0);
@@ -332,13 +332,13 @@ public class C_NeedleColorDark {
     }
 
     /***************************************************************************************************************************************************************************/
-    private void initialize_imgView_tickBox(int _controlID) {
+    private void initialize_imgView_tickBox(int controlIndex) {
         imgView_tickBox = new ImageView(context);
-        imgView_tickBox.setId(560 + _controlID);
+        imgView_tickBox.setId(560 + controlIndex);
         imgView_tickBox.setBackgroundResource(R.drawable.tick_white);
         // Only index 0 starts ticked, matching the header text set in
         // initialize_txtView_SelectedColor.
-        if (_controlID > 0) { // first item should be selected by defult //
+        if (controlIndex > 0) { // first item should be selected by defult //
             imgView_tickBox.setVisibility(View.GONE);
         }
         tickBox_Container.addView(imgView_tickBox);

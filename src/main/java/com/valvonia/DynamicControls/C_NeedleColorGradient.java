@@ -284,11 +284,11 @@ public class C_NeedleColorGradient{
     }
 
 /*--------------------------------------------------FOLDOUT ITEMS-------------------------------------------------------*/
-    private void initialize_itemContainer(int _controlID) {
+    private void initialize_itemContainer(int controlIndex) {
         itemContainer = new LinearLayout(context);
         // The row ID is index + 1500, the same as control_ID for that entry. The click handler
         // depends on this match.
-        itemContainer.setId(_controlID+1500);
+        itemContainer.setId(controlIndex+1500);
         itemContainer.setOrientation(LinearLayout.HORIZONTAL);
         itemContainer.setBackgroundResource(R.color.ColorSelection_BackgroundColor);
         ViewGroup.LayoutParams LayoutParam = new ViewGroup.LayoutParams(
@@ -428,15 +428,15 @@ public class C_NeedleColorGradient{
         tickBox_Container_Handler.height(100);
     }
 
-    private void initialize_imgView_tickBox(int _controlID){
+    private void initialize_imgView_tickBox(int controlIndex){
         imgView_tickBox = new ImageView(context);
         // Tick image ID is index + 1510, ten above its row's ID (index + 1500). The click handler
         // finds the tick through this offset.
-        imgView_tickBox.setId(_controlID+1510);
+        imgView_tickBox.setId(controlIndex+1510);
         imgView_tickBox.setBackgroundResource(R.drawable.tick_white);
         // Only the first row starts with its tick visible, matching the header's initial text from
         // entry 0.
-        if(_controlID>0){
+        if(controlIndex>0){
             imgView_tickBox.setVisibility(View.GONE);
         }
         tickBox_Container.addView(imgView_tickBox);

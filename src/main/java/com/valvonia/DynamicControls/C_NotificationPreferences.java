@@ -217,11 +217,10 @@ public class C_NotificationPreferences {
         foldOutContainer_Handler.width(1400);
     }
 
-    private void initialize_itemContainer(int _controlID) {
+    private void initialize_itemContainer(int controlIndex) {
         itemContainer = new LinearLayout(context);
-        // _controlID here is the option index, so the row id is index + 250, matching control_ID
-        // in list_Options.
-        itemContainer.setId(_controlID+250);
+        // The row id is the option index + 250, matching control_ID in list_Options.
+        itemContainer.setId(controlIndex+250);
         itemContainer.setOrientation(LinearLayout.HORIZONTAL);
         itemContainer.setBackgroundResource(R.color.ColorSelection_BackgroundColor);
 
@@ -327,15 +326,15 @@ itemContainer.setClickable(true);
         tickBox_Container_Handler.height(100);
     }
 
-    private void initialize_imgView_tickBox(int _controlID) {
+    private void initialize_imgView_tickBox(int controlIndex) {
         imgView_tickBox = new ImageView(context);
         // The +260 offset puts each tick id 10 above its row id, which the row click handler
         // relies on.
-        imgView_tickBox.setId(_controlID + 260);
+        imgView_tickBox.setId(controlIndex + 260);
         imgView_tickBox.setBackgroundResource(R.drawable.tick_white);
         // Only the first option's tick starts visible, matching the header, which initially shows
         // option 0.
-        if(_controlID>0)
+        if(controlIndex>0)
             imgView_tickBox.setVisibility(View.GONE);
 
         tickBox_Container.addView(imgView_tickBox);

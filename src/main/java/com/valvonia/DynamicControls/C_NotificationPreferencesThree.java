@@ -337,12 +337,12 @@ public class C_NotificationPreferencesThree
 		foldOutContainer_Handler.width(1400);
 	}
 
-	private void initialize_itemContainer(int _controlID)
+	private void initialize_itemContainer(int controlIndex)
 	{
 		itemContainer = new LinearLayout(context);
 		// The row ID is index + 1200, the same value stored as control_ID for that option, e.g.
 		// index 3 gives 1203. The click handler relies on this match.
-		itemContainer.setId(_controlID+1200);//Constant number to allocate ID for dynamic controls
+		itemContainer.setId(controlIndex+1200);//Constant number to allocate ID for dynamic controls
 		itemContainer.setOrientation(LinearLayout.HORIZONTAL);
 		itemContainer.setBackgroundResource(R.color.ColorSelection_BackgroundColor);
 
@@ -502,17 +502,17 @@ public class C_NotificationPreferencesThree
 		tickBox_Container_Handler.height(100);
 	}
 
-	private void initialize_imgView_tickBox(int _controlID)
+	private void initialize_imgView_tickBox(int controlIndex)
 	{
 		imgView_tickBox = new ImageView(context);
 		// The tick ID is index + 1210, i.e. its row's ID + 10. The row click handler finds the
 		// tick with exactly this offset, so both offsets must change together.
-		imgView_tickBox.setId(_controlID+1210);//Constant number to allocate ID for dynamic controls
+		imgView_tickBox.setId(controlIndex+1210);//Constant number to allocate ID for dynamic controls
 		imgView_tickBox.setBackgroundResource(R.drawable.tick_white);
 
 		// Only the first option starts ticked, matching the selected text, which is also taken
 		// from option 0.
-		if(_controlID > 0)
+		if(controlIndex > 0)
 		{
 			imgView_tickBox.setVisibility(View.GONE);
 		}

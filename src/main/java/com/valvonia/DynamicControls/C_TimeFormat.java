@@ -276,12 +276,12 @@ public class C_TimeFormat
         foldOutContainer_Handler.width(1400);
     }
 
-    private void initialize_itemContainer(int _controlID )
+    private void initialize_itemContainer(int controlIndex )
     {
         itemContainer = new LinearLayout(this.context);
         // The index is offset by 1100, the same offset as control_ID in the constructor, so
         // getIndexArrayList can map this id back to its option.
-        itemContainer.setId(_controlID + 1100);
+        itemContainer.setId(controlIndex + 1100);
         itemContainer.setOrientation(LinearLayout.HORIZONTAL);
         itemContainer.setBackgroundResource(R.color.ColorSelection_BackgroundColor);
         ViewGroup.LayoutParams LayoutParam = new ViewGroup.LayoutParams
@@ -421,15 +421,15 @@ public class C_TimeFormat
 
     }
 
-    private void initialize_imgView_tickBox(int _controlID)
+    private void initialize_imgView_tickBox(int controlIndex)
     {
         this.imgView_tickBox = new ImageView(this.context);
         // The offset of 1110 is what the row click handler relies on when it adds 10 to the row id
         // (1100 + index) and when it searches 1110 + index.
-        this.imgView_tickBox.setId(_controlID + 1110);
+        this.imgView_tickBox.setId(controlIndex + 1110);
         this.imgView_tickBox.setBackgroundResource(R.drawable.tick_white);
         // Only the first option's tick starts visible, matching the header's initial text.
-        if(_controlID > 0)
+        if(controlIndex > 0)
         {
             this.imgView_tickBox.setVisibility(View.GONE);
         }

@@ -316,13 +316,13 @@ public class C_WatchTheme
     //-----------------------------------------------------------------------------------------
     // Name: initialize_itemContainer
     // Summary: initialize and position the linear layout for the item container
-    private void initialize_itemContainer(final int _controlID)
+    private void initialize_itemContainer(final int controlIndex)
     {
         itemContainer = new LinearLayout(context);
         // The parameter is the list index, so the id is 200 + index, equal to that option's
         // control_ID. The click handler relies on this id in three ways: it maps the id to a list
         // entry, adds 10 to find the row's tick image, and reads 210 + i for each tick.
-        itemContainer.setId(_controlID+200);
+        itemContainer.setId(controlIndex+200);
         itemContainer.setOrientation(LinearLayout.HORIZONTAL);
         itemContainer.setBackgroundResource(R.color.ColorSelection_BackgroundColor);
         ViewGroup.LayoutParams LayoutParam = new ViewGroup.LayoutParams(0, 0);
@@ -489,16 +489,16 @@ public class C_WatchTheme
     //-----------------------------------------------------------------------------------------
     // Name: initialize_imgView_tickBox
     // Summary: initialize and position the Image-view for the tickbox
-    private void initialize_imgView_tickBox(int _controlID)
+    private void initialize_imgView_tickBox(int controlIndex)
     {
         // Must run after initialize_tickBox_Container for the same row, since it adds the image to
         // that field.
         imgView_tickBox = new ImageView(context);
         // 210 + index, which is the row id + 10 that the click handler looks up.
-        imgView_tickBox.setId(_controlID+210);
+        imgView_tickBox.setId(controlIndex+210);
         imgView_tickBox.setBackgroundResource(R.drawable.tick_white);
         // Only the first option starts ticked, matching the header's initial text.
-        if(_controlID > 0)
+        if(controlIndex > 0)
             imgView_tickBox.setVisibility(View.GONE);
         tickBox_Container.addView(imgView_tickBox);
 

@@ -216,11 +216,11 @@ public class C_WatchThemeThree {
 
     /*############################### ITEM CONTAINER INITIALIZATION ###############################*/
     CustomViewHandler itemContainer_Handler;
-    private void initialize_itemContainer(int _controlID)
+    private void initialize_itemContainer(int controlIndex)
     {
         itemContainer = new LinearLayout(context);
         // Row id is index plus 1400, the same value stored as that option's control_ID.
-        itemContainer.setId(_controlID + 1400);
+        itemContainer.setId(controlIndex + 1400);
         itemContainer.setOrientation(LinearLayout.HORIZONTAL);
         itemContainer.setBackgroundResource(R.color.ColorSelection_BackgroundColor);
         ViewGroup.LayoutParams LayoutParam = new ViewGroup.LayoutParams(0, 0);
@@ -376,14 +376,14 @@ public class C_WatchThemeThree {
 
     /*############################### TICK BOX  INITIALIZATION ###############################*/
     CustomViewHandler imgView_tickBox_Handler;
-    private void initialize_imgView_tickBox(int _controlID)
+    private void initialize_imgView_tickBox(int controlIndex)
     {
         imgView_tickBox = new ImageView(context);
         // The tick id is the index plus 1410, which the click handler finds as row id plus 10.
-        imgView_tickBox.setId(_controlID + 1410);
+        imgView_tickBox.setId(controlIndex + 1410);
         imgView_tickBox.setBackgroundResource(R.drawable.tick_white);
         // Only the first option starts ticked, matching the first option shown as selected.
-        if(_controlID > 0)
+        if(controlIndex > 0)
             imgView_tickBox.setVisibility(View.GONE);
         tickBox_Container.addView(imgView_tickBox);
         imgView_tickBox_Handler = new CustomViewHandler(imgView_tickBox, PixelResolverHander.getPixelResolverInstance());

@@ -256,11 +256,11 @@ public class C_WeatherMinMaxPreferences
     }
 
 
-    private void initialize_itemContainer(int _controlID)
+    private void initialize_itemContainer(int controlIndex)
     {
         itemContainer = new LinearLayout(context);
         // Row id is index plus 1000, matching control_ID. For example, index 2 gives 1002.
-        itemContainer.setId(_controlID + 1000);
+        itemContainer.setId(controlIndex + 1000);
         itemContainer.setOrientation(LinearLayout.HORIZONTAL);
         itemContainer.setBackgroundResource(R.color.ColorSelection_BackgroundColor);
         ViewGroup.LayoutParams LayoutParam = new ViewGroup.LayoutParams(0, 0);
@@ -386,17 +386,17 @@ public class C_WeatherMinMaxPreferences
         tickBox_Container_Handler.height(100);
     }
 
-    private void initialize_imgView_tickBox(int _controlID)
+    private void initialize_imgView_tickBox(int controlIndex)
     {
         imgView_tickBox = new ImageView(context);
         // Offset by 10 from the row id, for example index 2 gives 1012. The row click handler
         // relies on this offset to find the tick.
-        imgView_tickBox.setId(_controlID + 1010);
+        imgView_tickBox.setId(controlIndex + 1010);
         imgView_tickBox.setBackgroundResource(R.drawable.tick_white);
 
         // Only the first option starts ticked, matching the header, which initially shows option
         // 0.
-        if(_controlID > 0)
+        if(controlIndex > 0)
         {
             imgView_tickBox.setVisibility(View.GONE);
         }

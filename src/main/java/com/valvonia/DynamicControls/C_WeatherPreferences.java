@@ -284,12 +284,12 @@ public class C_WeatherPreferences
      * Takes the option index. The row id is index + 100, so option 0 gets id 100, which equals
      * that option's control_ID.
      */
-    private void initialize_itemContainer(final int _controlID)
+    private void initialize_itemContainer(final int controlIndex)
     {
         itemContainer = new LinearLayout(context);
         // Ids stay distinct only while there are fewer than 11 options. With 11 or more, row id
         // 110 (option 10) equals tick box id 110 (option 0).
-        itemContainer.setId(_controlID+100);
+        itemContainer.setId(controlIndex+100);
         itemContainer.setOrientation(LinearLayout.HORIZONTAL);
         itemContainer.setBackgroundResource(R.color.ColorSelection_BackgroundColor);
         ViewGroup.LayoutParams LayoutParam = new ViewGroup.LayoutParams(0,0);
@@ -417,14 +417,14 @@ public class C_WeatherPreferences
      * Takes the option index. The tick id is index + 110, which is the row id + 10, as the click
      * handler expects.
      */
-    private void initialize_imgView_tickBox(int _controlID)
+    private void initialize_imgView_tickBox(int controlIndex)
     {
         imgView_tickBox = new ImageView(context);
-        imgView_tickBox.setId(_controlID+110);
+        imgView_tickBox.setId(controlIndex+110);
         imgView_tickBox.setBackgroundResource(R.drawable.tick_white);
         // Only option 0's tick starts visible, matching the initial selected text taken from
         // list_Options.get(0).
-        if(_controlID>0)
+        if(controlIndex>0)
         {
             imgView_tickBox.setVisibility(View.GONE);
         }

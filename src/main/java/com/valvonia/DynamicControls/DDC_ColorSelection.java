@@ -259,11 +259,11 @@ public class DDC_ColorSelection {
         foldOutContainer_Handler.width(1400);
     }
 
-    private void initialize_itemContainer(int _controlID) {
+    private void initialize_itemContainer(int controlIndex) {
         itemContainer = new LinearLayout(context);
         // The row id is the index plus 50, which matches control_ID. For example, row 3 gets id
         // 53.
-        itemContainer.setId(_controlID + 50);
+        itemContainer.setId(controlIndex + 50);
         itemContainer.setOrientation(LinearLayout.HORIZONTAL);
         itemContainer.setBackgroundResource(R.color.ColorSelection_BackgroundColor);
 
@@ -397,16 +397,16 @@ public class DDC_ColorSelection {
         tickBox_Container_Handler.height(100);
     }
 
-    private void initialize_imgView_tickBox(int _controlID) {
+    private void initialize_imgView_tickBox(int controlIndex) {
         imgView_tickBox = new ImageView(context);
         // The id is the index plus 60. The row click handler relies on this to find the tick
         // again.
-        imgView_tickBox.setId(_controlID + 60);
+        imgView_tickBox.setId(controlIndex + 60);
         imgView_tickBox.setBackgroundResource(R.drawable.tick_white);
 
         // Only the first colour's tick starts out visible, which marks it as the default
         // selection.
-        if(_controlID > 0)
+        if(controlIndex > 0)
             imgView_tickBox.setVisibility(View.GONE);
 
         tickBox_Container.addView(imgView_tickBox);

@@ -246,11 +246,11 @@ public class DDC_ColorSelectionDark {
     private void position_foldOutContainer() {
         foldOutContainer_Handler.width(1400);
     }
-    private void initialize_itemContainer(int _controlID) {
+    private void initialize_itemContainer(int controlIndex) {
         itemContainer = new LinearLayout(context);
         // The row ID is index plus 500, matching control_ID; the row's tick ImageView uses index
         // plus 510, which is 10 more.
-        itemContainer.setId(_controlID + 500);
+        itemContainer.setId(controlIndex + 500);
         itemContainer.setOrientation(LinearLayout.HORIZONTAL);
         itemContainer.setBackgroundResource(R.color.ColorSelection_BackgroundColor);
         ViewGroup.LayoutParams LayoutParam = new ViewGroup.LayoutParams(0, 0);
@@ -377,17 +377,17 @@ public class DDC_ColorSelectionDark {
         tickBox_Container_Handler.width(100);
         tickBox_Container_Handler.height(100);
     }
-    private void initialize_imgView_tickBox(int _controlID) {
+    private void initialize_imgView_tickBox(int controlIndex) {
         imgView_tickBox = new ImageView(context);
         // The index is used here as the control ID, so ticks get IDs 510, 511 and so on, which the
         // click handler rebuilds from 510 plus the index.
-        imgView_tickBox.setId(_controlID + 510);
+        imgView_tickBox.setId(controlIndex + 510);
         imgView_tickBox.setBackgroundResource(R.drawable.tick_white);
         // Only the first color's tick starts visible, matching the initial label taken from
         // list_Colors.get(0).
-        if (_controlID > 0) {
+        if (controlIndex > 0) {
             imgView_tickBox.setVisibility(View.GONE);
-        } // end if (_controlID > 0)
+        } // end if (controlIndex > 0)
         tickBox_Container.addView(imgView_tickBox);
         imgView_tickBox_Handler = new CustomViewHandler(imgView_tickBox, PixelResolverHander.getPixelResolverInstance());
         position_imgView_tickBox();

@@ -313,13 +313,13 @@ public class DDC_ColorSelectionGradient
         foldOutContainer_Handler.width(1400);
     }
 
-    private void initialize_itemContainer(int _controlID)
+    private void initialize_itemContainer(int controlIndex)
     {
         itemContainer = new LinearLayout(context);
         // Item row IDs are 1300 plus the index, and tick IDs are 1310 plus the index. The two
         // ranges stay apart only while there are at most 10 colors. With 11 colors, row 10 and
         // tick 0 would both be 1310.
-        itemContainer.setId(1300 + _controlID);
+        itemContainer.setId(1300 + controlIndex);
         itemContainer.setOrientation(LinearLayout.HORIZONTAL);
         itemContainer.setBackgroundResource(R.color.ColorSelection_BackgroundColor);
 
@@ -492,14 +492,14 @@ public class DDC_ColorSelectionGradient
     }
 
 
-    private void initialize_imgView_tickBox(int _controlID)
+    private void initialize_imgView_tickBox(int controlIndex)
     {
         imgView_tickBox = new ImageView(context);
-        imgView_tickBox.setId(1310 + _controlID);
+        imgView_tickBox.setId(1310 + controlIndex);
         imgView_tickBox.setBackgroundResource(R.drawable.tick_white);
 
         // Only the first item's tick is visible by default
-        if(_controlID > 0)
+        if(controlIndex > 0)
             imgView_tickBox.setVisibility(View.GONE);
 
         tickBox_Container.addView(imgView_tickBox);
