@@ -41,7 +41,7 @@ public class C_TimeFormat
 
     TextView txtView_OptionName;
     TextView txtView_SelectedOption;
-    TextView txtView_temperaturePreferences;
+    TextView txtView_timeFormat;
 
     /**
      * Each instance keeps its own list of options, filled by its constructor.
@@ -58,7 +58,7 @@ public class C_TimeFormat
     CustomViewHandler txtView_OptionName_Handler;
     CustomViewHandler imgView_tickBox_Handler;
     CustomViewHandler txtView_SelectedOption_Handler;
-    CustomViewHandler txtView_temperaturePreferences_Handler;
+    CustomViewHandler txtView_timeFormat_Handler;
     CustomViewHandler imgView_downArrow_Handler;
 
     public class DynamicControlAttrib
@@ -192,20 +192,20 @@ public class C_TimeFormat
     }
     private void intialize_txtView_temperaturePreferences()
     {
-        this.txtView_temperaturePreferences = new TextView(this.context);
-        this.txtView_temperaturePreferences.setText(R.string.txtView_timeFormat);
-        this.selectedContainer.addView(txtView_temperaturePreferences);
-        txtView_temperaturePreferences_Handler = new CustomViewHandler(this.txtView_temperaturePreferences, PixelResolverHander.getPixelResolverInstance());
+        this.txtView_timeFormat = new TextView(this.context);
+        this.txtView_timeFormat.setText(R.string.txtView_timeFormat);
+        this.selectedContainer.addView(txtView_timeFormat);
+        txtView_timeFormat_Handler = new CustomViewHandler(this.txtView_timeFormat, PixelResolverHander.getPixelResolverInstance());
 
         position_txtView_temperaturePreferences();
     }
 
     private void position_txtView_temperaturePreferences()
     {
-        this.txtView_temperaturePreferences.setTypeface(FontTypeFace.getTypeFace_Roboto_Bold(this.context));
-        this.txtView_temperaturePreferences_Handler.textview_text_size_dp(60);
+        this.txtView_timeFormat.setTypeface(FontTypeFace.getTypeFace_Roboto_Bold(this.context));
+        this.txtView_timeFormat_Handler.textview_text_size_dp(60);
 
-        this.txtView_temperaturePreferences_Handler.margin(75,50,0,0);
+        this.txtView_timeFormat_Handler.margin(75,50,0,0);
     }
 
     private void initialize_txtView_SelectedOption()

@@ -57,8 +57,8 @@ public class C_WatchTheme
     CustomViewHandler mainContainer_Handler;
     LinearLayout selectedContainer;
     CustomViewHandler selectedContainer_Handler;
-    TextView txtView_temperaturePreferences;
-    CustomViewHandler txtView_temperaturePreferences_Handler;
+    TextView txtView_watchTheme;
+    CustomViewHandler txtView_watchTheme_Handler;
     TextView txtView_SelectedOption;
     CustomViewHandler txtView_SelectedOption_Handler;
     ImageView imgView_downArrow;
@@ -212,25 +212,25 @@ public class C_WatchTheme
 
     //-----------------------------------------------------------------------------------------
     // Name: intialize_txtView_temperaturePreferences
-    // Summary: initialize and position the Text-view for the temperature preferences
+    // Summary: initialize and position the Text-view for the watch theme
     private void intialize_txtView_temperaturePreferences()
     {
-        txtView_temperaturePreferences = new TextView(context);
-        txtView_temperaturePreferences.setText(R.string.txtView_watchTheme);
-        selectedContainer.addView(txtView_temperaturePreferences);
+        txtView_watchTheme = new TextView(context);
+        txtView_watchTheme.setText(R.string.txtView_watchTheme);
+        selectedContainer.addView(txtView_watchTheme);
 
-        txtView_temperaturePreferences_Handler = new CustomViewHandler(txtView_temperaturePreferences, PixelResolverHander.getPixelResolverInstance());
+        txtView_watchTheme_Handler = new CustomViewHandler(txtView_watchTheme, PixelResolverHander.getPixelResolverInstance());
         position_txtView_temperaturePreferences();
     }
 
     //-----------------------------------------------------------------------------------------
     // Name: position_txtView_temperaturePreferences
-    // Summary: position the Text-view for the temperature preferences
+    // Summary: position the Text-view for the watch theme
     private void position_txtView_temperaturePreferences()
     {
-        txtView_temperaturePreferences.setTypeface(FontTypeFace.getTypeFace_Roboto_Bold(context));
-        txtView_temperaturePreferences_Handler.textview_text_size_dp(60);
-        txtView_temperaturePreferences_Handler.margin(75, 50, 0, 0);
+        txtView_watchTheme.setTypeface(FontTypeFace.getTypeFace_Roboto_Bold(context));
+        txtView_watchTheme_Handler.textview_text_size_dp(60);
+        txtView_watchTheme_Handler.margin(75, 50, 0, 0);
     }
 
     //-----------------------------------------------------------------------------------------

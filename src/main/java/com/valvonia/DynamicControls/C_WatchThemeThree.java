@@ -32,7 +32,7 @@ public class C_WatchThemeThree {
     Activity context;
     LinearLayout mainContainer, selectedContainer, foldOutContainer, itemContainer;
     LinearLayout tickBox_Container, bottomLine_Container;
-    TextView txtView_temperaturePreferences, txtView_OptionName, txtView_SelectedOption;
+    TextView txtView_watchTheme, txtView_OptionName, txtView_SelectedOption;
     ImageView imgView_tickBox, imgView_downArrow;
 
     public ArrayList<DynamicControlAttrib> list_Options = new ArrayList<DynamicControlAttrib>();
@@ -135,22 +135,22 @@ public class C_WatchThemeThree {
         selectedContainer_Handler.height(200);
         selectedContainer_Handler.width(1400);
     }
-    /*############################### TEXTVIEW TEMP PREFERENCE INITIALIZATION ###############################*/
-    CustomViewHandler txtView_temperaturePreferences_Handler;
+    /*############################### TEXTVIEW WATCH THEME INITIALIZATION ###############################*/
+    CustomViewHandler txtView_watchTheme_Handler;
     private void intialize_txtView_temperaturePreferences()
     {
-        txtView_temperaturePreferences = new TextView(context);
-        txtView_temperaturePreferences.setText(R.string.txtView_watchTheme);
-        selectedContainer.addView(txtView_temperaturePreferences);
-        txtView_temperaturePreferences_Handler = new CustomViewHandler(txtView_temperaturePreferences, PixelResolverHander.getPixelResolverInstance());
+        txtView_watchTheme = new TextView(context);
+        txtView_watchTheme.setText(R.string.txtView_watchTheme);
+        selectedContainer.addView(txtView_watchTheme);
+        txtView_watchTheme_Handler = new CustomViewHandler(txtView_watchTheme, PixelResolverHander.getPixelResolverInstance());
         position_txtView_temperaturePreferences();
     }
 
     private void position_txtView_temperaturePreferences()
     {
-        txtView_temperaturePreferences.setTypeface(FontTypeFace.getTypeFace_Roboto_Bold(context));
-        txtView_temperaturePreferences_Handler.textview_text_size_dp(60);
-        txtView_temperaturePreferences_Handler.margin(75, 50, 0, 0);
+        txtView_watchTheme.setTypeface(FontTypeFace.getTypeFace_Roboto_Bold(context));
+        txtView_watchTheme_Handler.textview_text_size_dp(60);
+        txtView_watchTheme_Handler.margin(75, 50, 0, 0);
     }
     /*############################### TEXTVIEW OPTION SELECTED INITIALIZATION ###############################*/
     CustomViewHandler txtView_SelectedOption_Handler;
