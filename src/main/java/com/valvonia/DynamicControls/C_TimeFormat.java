@@ -41,7 +41,7 @@ public class C_TimeFormat
 
     TextView txtView_OptionName;
     TextView txtView_SelectedOption;
-    TextView txtView_temperaturePreferences;
+    TextView txtView_timeFormat;
 
     /**
      * Each instance keeps its own list of options, filled by its constructor.
@@ -58,7 +58,7 @@ public class C_TimeFormat
     CustomViewHandler txtView_OptionName_Handler;
     CustomViewHandler imgView_tickBox_Handler;
     CustomViewHandler txtView_SelectedOption_Handler;
-    CustomViewHandler txtView_temperaturePreferences_Handler;
+    CustomViewHandler txtView_timeFormat_Handler;
     CustomViewHandler imgView_downArrow_Handler;
 
     public class DynamicControlAttrib
@@ -192,20 +192,20 @@ public class C_TimeFormat
     }
     private void intialize_txtView_temperaturePreferences()
     {
-        this.txtView_temperaturePreferences = new TextView(this.context);
-        this.txtView_temperaturePreferences.setText(R.string.txtView_timeFormat);
-        this.selectedContainer.addView(txtView_temperaturePreferences);
-        txtView_temperaturePreferences_Handler = new CustomViewHandler(this.txtView_temperaturePreferences, PixelResolverHander.getPixelResolverInstance());
+        this.txtView_timeFormat = new TextView(this.context);
+        this.txtView_timeFormat.setText(R.string.txtView_timeFormat);
+        this.selectedContainer.addView(txtView_timeFormat);
+        txtView_timeFormat_Handler = new CustomViewHandler(this.txtView_timeFormat, PixelResolverHander.getPixelResolverInstance());
 
         position_txtView_temperaturePreferences();
     }
 
     private void position_txtView_temperaturePreferences()
     {
-        this.txtView_temperaturePreferences.setTypeface(FontTypeFace.getTypeFace_Roboto_Bold(this.context));
-        this.txtView_temperaturePreferences_Handler.textview_text_size_dp(60);
+        this.txtView_timeFormat.setTypeface(FontTypeFace.getTypeFace_Roboto_Bold(this.context));
+        this.txtView_timeFormat_Handler.textview_text_size_dp(60);
 
-        this.txtView_temperaturePreferences_Handler.margin(75,50,0,0);
+        this.txtView_timeFormat_Handler.margin(75,50,0,0);
     }
 
     private void initialize_txtView_SelectedOption()
@@ -276,12 +276,12 @@ public class C_TimeFormat
         foldOutContainer_Handler.width(1400);
     }
 
-    private void initialize_itemContainer(int _controlID )
+    private void initialize_itemContainer(int controlIndex )
     {
         itemContainer = new LinearLayout(this.context);
         // The index is offset by 1100, the same offset as control_ID in the constructor, so
         // getIndexArrayList can map this id back to its option.
-        itemContainer.setId(_controlID + 1100);
+        itemContainer.setId(controlIndex + 1100);
         itemContainer.setOrientation(LinearLayout.HORIZONTAL);
         itemContainer.setBackgroundResource(R.color.ColorSelection_BackgroundColor);
         ViewGroup.LayoutParams LayoutParam = new ViewGroup.LayoutParams
@@ -319,8 +319,7 @@ public class C_TimeFormat
                 // tick is shown, so exactly one option appears selected.
                 for (int i = 0; i < list_Options.size(); i++)
                 {
-                    ImageView imgObject = null;
-                    imgObject = (ImageView) foldOutContainer.findViewById(i+1110);
+                    ImageView imgObject = (ImageView) foldOutContainer.findViewById(i+1110);
 
                     if(selectedImageView.getId() == imgObject.getId())
                     {
@@ -370,13 +369,11 @@ public class C_TimeFormat
         txtView_OptionName = new TextView(this.context);
 
         int resId;
-        String contentString
+        String contentString = "option_"+ list_Options.get(controlIndex).control_OptionName;
 
-                = "option_"+ list_Options.get(controlIndex).control_OptionName;
+        resId = this.context.getResources().getIdentifier(contentString, "string", this.context.getPackageName());
 
-            resId = this.context.getResources().getIdentifier(contentString, "string", this.context.getPackageName());
-
-            this.txtView_OptionName.setText(this.context.getResources().getText(resId));
+        this.txtView_OptionName.setText(this.context.getResources().getText(resId));
 
         this.itemContainer.addView(txtView_OptionName);
         txtView_OptionName_Handler = new CustomViewHandler(this.txtView_OptionName, PixelResolverHander.getPixelResolverInstance());
@@ -424,15 +421,15 @@ public class C_TimeFormat
 
     }
 
-    private void initialize_imgView_tickBox(int _controlID)
+    private void initialize_imgView_tickBox(int controlIndex)
     {
         this.imgView_tickBox = new ImageView(this.context);
         // The offset of 1110 is what the row click handler relies on when it adds 10 to the row id
         // (1100 + index) and when it searches 1110 + index.
-        this.imgView_tickBox.setId(_controlID + 1110);
+        this.imgView_tickBox.setId(controlIndex + 1110);
         this.imgView_tickBox.setBackgroundResource(R.drawable.tick_white);
         // Only the first option's tick starts visible, matching the header's initial text.
-        if(_controlID > 0)
+        if(controlIndex > 0)
         {
             this.imgView_tickBox.setVisibility(View.GONE);
         }

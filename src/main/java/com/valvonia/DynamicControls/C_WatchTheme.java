@@ -57,8 +57,8 @@ public class C_WatchTheme
     CustomViewHandler mainContainer_Handler;
     LinearLayout selectedContainer;
     CustomViewHandler selectedContainer_Handler;
-    TextView txtView_temperaturePreferences;
-    CustomViewHandler txtView_temperaturePreferences_Handler;
+    TextView txtView_watchTheme;
+    CustomViewHandler txtView_watchTheme_Handler;
     TextView txtView_SelectedOption;
     CustomViewHandler txtView_SelectedOption_Handler;
     ImageView imgView_downArrow;
@@ -212,25 +212,25 @@ public class C_WatchTheme
 
     //-----------------------------------------------------------------------------------------
     // Name: intialize_txtView_temperaturePreferences
-    // Summary: initialize and position the Text-view for the temperature preferences
+    // Summary: initialize and position the Text-view for the watch theme
     private void intialize_txtView_temperaturePreferences()
     {
-        txtView_temperaturePreferences = new TextView(context);
-        txtView_temperaturePreferences.setText(R.string.txtView_watchTheme);
-        selectedContainer.addView(txtView_temperaturePreferences);
+        txtView_watchTheme = new TextView(context);
+        txtView_watchTheme.setText(R.string.txtView_watchTheme);
+        selectedContainer.addView(txtView_watchTheme);
 
-        txtView_temperaturePreferences_Handler = new CustomViewHandler(txtView_temperaturePreferences, PixelResolverHander.getPixelResolverInstance());
+        txtView_watchTheme_Handler = new CustomViewHandler(txtView_watchTheme, PixelResolverHander.getPixelResolverInstance());
         position_txtView_temperaturePreferences();
     }
 
     //-----------------------------------------------------------------------------------------
     // Name: position_txtView_temperaturePreferences
-    // Summary: position the Text-view for the temperature preferences
+    // Summary: position the Text-view for the watch theme
     private void position_txtView_temperaturePreferences()
     {
-        txtView_temperaturePreferences.setTypeface(FontTypeFace.getTypeFace_Roboto_Bold(context));
-        txtView_temperaturePreferences_Handler.textview_text_size_dp(60);
-        txtView_temperaturePreferences_Handler.margin(75, 50, 0, 0);
+        txtView_watchTheme.setTypeface(FontTypeFace.getTypeFace_Roboto_Bold(context));
+        txtView_watchTheme_Handler.textview_text_size_dp(60);
+        txtView_watchTheme_Handler.margin(75, 50, 0, 0);
     }
 
     //-----------------------------------------------------------------------------------------
@@ -316,13 +316,13 @@ public class C_WatchTheme
     //-----------------------------------------------------------------------------------------
     // Name: initialize_itemContainer
     // Summary: initialize and position the linear layout for the item container
-    private void initialize_itemContainer(final int _controlID)
+    private void initialize_itemContainer(final int controlIndex)
     {
         itemContainer = new LinearLayout(context);
         // The parameter is the list index, so the id is 200 + index, equal to that option's
         // control_ID. The click handler relies on this id in three ways: it maps the id to a list
         // entry, adds 10 to find the row's tick image, and reads 210 + i for each tick.
-        itemContainer.setId(_controlID+200);
+        itemContainer.setId(controlIndex+200);
         itemContainer.setOrientation(LinearLayout.HORIZONTAL);
         itemContainer.setBackgroundResource(R.color.ColorSelection_BackgroundColor);
         ViewGroup.LayoutParams LayoutParam = new ViewGroup.LayoutParams(0, 0);
@@ -489,16 +489,16 @@ public class C_WatchTheme
     //-----------------------------------------------------------------------------------------
     // Name: initialize_imgView_tickBox
     // Summary: initialize and position the Image-view for the tickbox
-    private void initialize_imgView_tickBox(int _controlID)
+    private void initialize_imgView_tickBox(int controlIndex)
     {
         // Must run after initialize_tickBox_Container for the same row, since it adds the image to
         // that field.
         imgView_tickBox = new ImageView(context);
         // 210 + index, which is the row id + 10 that the click handler looks up.
-        imgView_tickBox.setId(_controlID+210);
+        imgView_tickBox.setId(controlIndex+210);
         imgView_tickBox.setBackgroundResource(R.drawable.tick_white);
         // Only the first option starts ticked, matching the header's initial text.
-        if(_controlID > 0)
+        if(controlIndex > 0)
             imgView_tickBox.setVisibility(View.GONE);
         tickBox_Container.addView(imgView_tickBox);
 

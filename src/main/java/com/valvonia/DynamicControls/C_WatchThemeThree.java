@@ -32,7 +32,7 @@ public class C_WatchThemeThree {
     Activity context;
     LinearLayout mainContainer, selectedContainer, foldOutContainer, itemContainer;
     LinearLayout tickBox_Container, bottomLine_Container;
-    TextView txtView_temperaturePreferences, txtView_OptionName, txtView_SelectedOption;
+    TextView txtView_watchTheme, txtView_OptionName, txtView_SelectedOption;
     ImageView imgView_tickBox, imgView_downArrow;
 
     public ArrayList<DynamicControlAttrib> list_Options = new ArrayList<DynamicControlAttrib>();
@@ -135,22 +135,22 @@ public class C_WatchThemeThree {
         selectedContainer_Handler.height(200);
         selectedContainer_Handler.width(1400);
     }
-    /*############################### TEXTVIEW TEMP PREFERENCE INITIALIZATION ###############################*/
-    CustomViewHandler txtView_temperaturePreferences_Handler;
+    /*############################### TEXTVIEW WATCH THEME INITIALIZATION ###############################*/
+    CustomViewHandler txtView_watchTheme_Handler;
     private void intialize_txtView_temperaturePreferences()
     {
-        txtView_temperaturePreferences = new TextView(context);
-        txtView_temperaturePreferences.setText(R.string.txtView_watchTheme);
-        selectedContainer.addView(txtView_temperaturePreferences);
-        txtView_temperaturePreferences_Handler = new CustomViewHandler(txtView_temperaturePreferences, PixelResolverHander.getPixelResolverInstance());
+        txtView_watchTheme = new TextView(context);
+        txtView_watchTheme.setText(R.string.txtView_watchTheme);
+        selectedContainer.addView(txtView_watchTheme);
+        txtView_watchTheme_Handler = new CustomViewHandler(txtView_watchTheme, PixelResolverHander.getPixelResolverInstance());
         position_txtView_temperaturePreferences();
     }
 
     private void position_txtView_temperaturePreferences()
     {
-        txtView_temperaturePreferences.setTypeface(FontTypeFace.getTypeFace_Roboto_Bold(context));
-        txtView_temperaturePreferences_Handler.textview_text_size_dp(60);
-        txtView_temperaturePreferences_Handler.margin(75, 50, 0, 0);
+        txtView_watchTheme.setTypeface(FontTypeFace.getTypeFace_Roboto_Bold(context));
+        txtView_watchTheme_Handler.textview_text_size_dp(60);
+        txtView_watchTheme_Handler.margin(75, 50, 0, 0);
     }
     /*############################### TEXTVIEW OPTION SELECTED INITIALIZATION ###############################*/
     CustomViewHandler txtView_SelectedOption_Handler;
@@ -216,11 +216,11 @@ public class C_WatchThemeThree {
 
     /*############################### ITEM CONTAINER INITIALIZATION ###############################*/
     CustomViewHandler itemContainer_Handler;
-    private void initialize_itemContainer(int _controlID)
+    private void initialize_itemContainer(int controlIndex)
     {
         itemContainer = new LinearLayout(context);
         // Row id is index plus 1400, the same value stored as that option's control_ID.
-        itemContainer.setId(_controlID + 1400);
+        itemContainer.setId(controlIndex + 1400);
         itemContainer.setOrientation(LinearLayout.HORIZONTAL);
         itemContainer.setBackgroundResource(R.color.ColorSelection_BackgroundColor);
         ViewGroup.LayoutParams LayoutParam = new ViewGroup.LayoutParams(0, 0);
@@ -376,14 +376,14 @@ public class C_WatchThemeThree {
 
     /*############################### TICK BOX  INITIALIZATION ###############################*/
     CustomViewHandler imgView_tickBox_Handler;
-    private void initialize_imgView_tickBox(int _controlID)
+    private void initialize_imgView_tickBox(int controlIndex)
     {
         imgView_tickBox = new ImageView(context);
         // The tick id is the index plus 1410, which the click handler finds as row id plus 10.
-        imgView_tickBox.setId(_controlID + 1410);
+        imgView_tickBox.setId(controlIndex + 1410);
         imgView_tickBox.setBackgroundResource(R.drawable.tick_white);
         // Only the first option starts ticked, matching the first option shown as selected.
-        if(_controlID > 0)
+        if(controlIndex > 0)
             imgView_tickBox.setVisibility(View.GONE);
         tickBox_Container.addView(imgView_tickBox);
         imgView_tickBox_Handler = new CustomViewHandler(imgView_tickBox, PixelResolverHander.getPixelResolverInstance());

@@ -256,11 +256,11 @@ public class C_WeatherMinMaxPreferences
     }
 
 
-    private void initialize_itemContainer(int _controlID)
+    private void initialize_itemContainer(int controlIndex)
     {
         itemContainer = new LinearLayout(context);
         // Row id is index plus 1000, matching control_ID. For example, index 2 gives 1002.
-        itemContainer.setId(_controlID + 1000);
+        itemContainer.setId(controlIndex + 1000);
         itemContainer.setOrientation(LinearLayout.HORIZONTAL);
         itemContainer.setBackgroundResource(R.color.ColorSelection_BackgroundColor);
         ViewGroup.LayoutParams LayoutParam = new ViewGroup.LayoutParams(0, 0);
@@ -277,7 +277,7 @@ public class C_WeatherMinMaxPreferences
             {
                 // getIndexArrayList returns 0 when no control_ID matches, so an unknown id
                 // resolves to the first option.
-                int resId = context.getResources().getIdentifier("option_" + list_Options.get(getIndexArrayList((int) v.getId())).control_OptionName, "string", context.getPackageName());
+                int resId = context.getResources().getIdentifier("option_" + list_Options.get(getIndexArrayList(v.getId())).control_OptionName, "string", context.getPackageName());
 
                 CharSequence resID_Strings = context.getResources().getText(resId);
                 // Stores the localized display text, not the raw option name.
@@ -292,7 +292,7 @@ public class C_WeatherMinMaxPreferences
                 for (int i = 0; i < list_Options.size(); i++)
                 {
                     // Tick ids are the index plus 1010, looked up in this dropdown's own list.
-                    ImageView imgObject = (ImageView) foldOutContainer.findViewById((int) (i + 1010));
+                    ImageView imgObject = (ImageView) foldOutContainer.findViewById(i + 1010);
 
                     if (selectedImageView.getId() == imgObject.getId())
                     {
@@ -386,17 +386,17 @@ public class C_WeatherMinMaxPreferences
         tickBox_Container_Handler.height(100);
     }
 
-    private void initialize_imgView_tickBox(int _controlID)
+    private void initialize_imgView_tickBox(int controlIndex)
     {
         imgView_tickBox = new ImageView(context);
         // Offset by 10 from the row id, for example index 2 gives 1012. The row click handler
         // relies on this offset to find the tick.
-        imgView_tickBox.setId(_controlID + 1010);
+        imgView_tickBox.setId(controlIndex + 1010);
         imgView_tickBox.setBackgroundResource(R.drawable.tick_white);
 
         // Only the first option starts ticked, matching the header, which initially shows option
         // 0.
-        if(_controlID > 0)
+        if(controlIndex > 0)
         {
             imgView_tickBox.setVisibility(View.GONE);
         }
