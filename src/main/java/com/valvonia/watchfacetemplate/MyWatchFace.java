@@ -29,7 +29,6 @@ import com.google.android.gms.wearable.DataMap;
 import com.google.android.gms.wearable.MessageApi;
 import com.google.android.gms.wearable.MessageEvent;
 import com.google.android.gms.wearable.Wearable;
-import com.google.gson.Gson;
 
 import java.io.IOException;
 import java.util.TimeZone;
@@ -128,7 +127,7 @@ public class MyWatchFace extends CanvasWatchFaceService {
         AppDataHandler appDataHandler;
         Typeface bottomeTypeFace, typeface;
         Context context;
-        boolean check;
+        boolean hasWeather;
         final BroadcastReceiver mTimeZoneReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
@@ -284,7 +283,7 @@ public class MyWatchFace extends CanvasWatchFaceService {
                 missCallText = "00";
                 mMessageText = "00";
                 mWeatherImage = getBitmapAsset(Utils.getString(R.string.weather_image_clouds));
-                check = false;
+                hasWeather = false;
                 invalidate();
             } else if (status == 1) {
                 mThemeColor = appDataHandler.cMessageWear.selectedBackgroundColor;
@@ -298,7 +297,7 @@ public class MyWatchFace extends CanvasWatchFaceService {
                 missCallText = appDataHandler.cMessageWear.selectedNotificationPreferences_MissedCall;
                 invalidate();
             } else if (status == 2) {
-                check = true;
+                hasWeather = true;
                 // As under status 1, the theme comes from selectedBackgroundColor.
                 mThemeColor = appDataHandler.cMessageWear.selectedBackgroundColor;
                 mHumidityText = appDataHandler.weatherTime.humidity.value;
@@ -383,7 +382,6 @@ public class MyWatchFace extends CanvasWatchFaceService {
         public void onApplyWindowInsets(WindowInsets insets) {
             super.onApplyWindowInsets(insets);
 
-            Resources resources = MyWatchFace.this.getResources();
             boolean isRound = insets.isRound();
             if (isRound) {
                 mNeedleValue = 4;
@@ -454,7 +452,7 @@ public class MyWatchFace extends CanvasWatchFaceService {
             // only changes on a whole minute; hour 0 shows as 12 and hour 13 as 01.
             String mHrMinute = formatTwoDigitNumber(convertTo12Hour((int) mHours)) + ":" + formatTwoDigitNumber((int) mMinutes);
 
-            String mSecond = "" + formatTwoDigitNumber((int) this.mSeconds);
+            String mSecond = formatTwoDigitNumber((int) this.mSeconds);
 
 
             canvas.drawRect(0, 0, bounds.width(), bounds.height(), mBackgroundPaint);
@@ -566,7 +564,7 @@ public class MyWatchFace extends CanvasWatchFaceService {
                 * */
 
                 // No icon is drawn for a symbol that has no picture in the assets.
-                if (check && mWeatherImage != null) {
+                if (hasWeather && mWeatherImage != null) {
                     int weatherX = width * 428 / 640;
                     int weatherY = height * 189 / 640;
                     int weatherWidth = width * 50 / 640;
@@ -695,8 +693,6 @@ public class MyWatchFace extends CanvasWatchFaceService {
                 // saved data.
                 AppPrefrenceManagerHandler.setApplicationData(message);
                 appDataStatus();
-
-                Gson gson = new Gson();
             }
         }
 
