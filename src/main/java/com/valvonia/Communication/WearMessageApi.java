@@ -62,8 +62,6 @@ public class WearMessageApi implements GoogleApiClient.ConnectionCallbacks {
 	 * Every CMessage field is static, so the output is the same for any instance passed in.
 	 */
 	public String FormatMessage(CMessage msgObject){
-		convertedJson = "";
-		
 		// only transient fields are skipped, so the static settings are serialized
 		GsonBuilder builder = new GsonBuilder();
         // Replacing the default exclusion (static and transient) with transient alone is what

@@ -26,7 +26,7 @@ public class AppDataHandler {
             return 0;
         } else {
             Gson gson = new Gson();
-            cMessageWear=gson.fromJson(new String(AppPrefrenceManagerHandler.getApplicationData()),CMessageWear.class);
+            cMessageWear=gson.fromJson(AppPrefrenceManagerHandler.getApplicationData(),CMessageWear.class);
 
             // Looks up the forecast entry for the current local time, formatted as "yyyy-MM-dd
             // HH:mm:ss" to match the forecast entries.
