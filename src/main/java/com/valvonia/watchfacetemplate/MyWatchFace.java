@@ -471,12 +471,12 @@ public class MyWatchFace extends CanvasWatchFaceService {
                 * Hour:Minute
                 * */
 
-                int mHrMinX = width * 359 / 640;
-                int mHrMinY = height * 471 / 640;
-                int mDpX = width * 440 / 640;
-                int mDpY = height * 471 / 640;
-                int mSecX = width * 465 / 640;
-                int mSecY = height * 471 / 640;
+                int mHrMinX = width * 359 / Config.FRAMEWIDTH;
+                int mHrMinY = height * 471 / Config.FRAMEHEIGHT;
+                int mDpX = width * 440 / Config.FRAMEWIDTH;
+                int mDpY = height * 471 / Config.FRAMEHEIGHT;
+                int mSecX = width * 465 / Config.FRAMEWIDTH;
+                int mSecY = height * 471 / Config.FRAMEHEIGHT;
 
                 mMinHrTextPaint.setTextSize(Utils.getTextSize(width, height, 73.5f));
                 canvas.drawText(mHrMinute, mHrMinX, mHrMinY, mMinHrTextPaint);
@@ -495,8 +495,8 @@ public class MyWatchFace extends CanvasWatchFaceService {
                 * AM/PM text
                 * */
 
-                int amPmX = width * 480 / 640;
-                int amPmY = height * 434 / 640;
+                int amPmX = width * 480 / Config.FRAMEWIDTH;
+                int amPmY = height * 434 / Config.FRAMEHEIGHT;
                 mAmPmTextPaint.setTextSize(Utils.getTextSize(width, height, 40f));
                 mAmPmTextPaint.setLetterSpacing(0.2f);
                 canvas.drawText(getAmPmString((int) mHours), amPmX, amPmY, mAmPmTextPaint);
@@ -505,8 +505,8 @@ public class MyWatchFace extends CanvasWatchFaceService {
                 /*
                 * Date text
                 * */
-                int dateX = width * 347 / 640;
-                int dateY = height * 515 / 640;
+                int dateX = width * 347 / Config.FRAMEWIDTH;
+                int dateY = height * 515 / Config.FRAMEHEIGHT;
                 mDateTextPaint.setTextSize(Utils.getTextSize(width, height, 40f));
                 mDateTextPaint.setLetterSpacing(0.1f);
                 mDateText = Utils.getDateText("dd/MM/yy");
@@ -515,8 +515,8 @@ public class MyWatchFace extends CanvasWatchFaceService {
                 /*
                 * Battery level text
                 * */
-                int humX = width * 486 / 640;
-                int humY = height * 365 / 640;
+                int humX = width * 486 / Config.FRAMEWIDTH;
+                int humY = height * 365 / Config.FRAMEHEIGHT;
                 mHumidityTextPaint.setTextSize(Utils.getTextSize(width, height, 41.6f));
                 mHumidityTextPaint.setLetterSpacing(0.1f);
                 canvas.drawText((int) getBatteryLevel() + "%", humX, humY, mHumidityTextPaint);
@@ -525,16 +525,16 @@ public class MyWatchFace extends CanvasWatchFaceService {
                 * Missed Call
                 * */
 
-                int mcallWidth = width * 53 / 640;
-                int mcallHeight = height * 43 / 640;
-                int mcX = width * 162 / 640;
-                int mcY = height * 193 / 640;
+                int mcallWidth = width * 53 / Config.FRAMEWIDTH;
+                int mcallHeight = height * 43 / Config.FRAMEHEIGHT;
+                int mcX = width * 162 / Config.FRAMEWIDTH;
+                int mcY = height * 193 / Config.FRAMEHEIGHT;
                 // Same per-frame rescale as the background, here to 53 x 43 on a 640 face.
                 mcallImage = Bitmap.createScaledBitmap(mcallImage, mcallWidth, mcallHeight, true);
                 canvas.drawBitmap(mcallImage, mcX, mcY, null);
 
-                int missedCX = width * 189 / 640;
-                int missedCY = height * 251 / 640;
+                int missedCX = width * 189 / Config.FRAMEWIDTH;
+                int missedCY = height * 251 / Config.FRAMEHEIGHT;
 
                 mWeatherTextPaint.setTextSize(Utils.getTextSize(width, height, 27f));
                 mWeatherTextPaint.setLetterSpacing(0.1f);
@@ -544,16 +544,16 @@ public class MyWatchFace extends CanvasWatchFaceService {
                 * Message
                 * */
 
-                int messageWidth = width * 65 / 640;
-                int messageHeight = height * 40 / 640;
-                int mesX = width * 291 / 640;
-                int mesY = height * 144 / 640;
+                int messageWidth = width * 65 / Config.FRAMEWIDTH;
+                int messageHeight = height * 40 / Config.FRAMEHEIGHT;
+                int mesX = width * 291 / Config.FRAMEWIDTH;
+                int mesY = height * 144 / Config.FRAMEHEIGHT;
 
                 mMessageImage = Bitmap.createScaledBitmap(mMessageImage, messageWidth, messageHeight, true);
                 canvas.drawBitmap(mMessageImage, mesX, mesY, null);
 
-                int messageY = height * 210 / 640;
-                int messageX = width * 319 / 640;
+                int messageY = height * 210 / Config.FRAMEHEIGHT;
+                int messageX = width * 319 / Config.FRAMEWIDTH;
                 mMissCallTextPaint.setTextSize(Utils.getTextSize(width, height, 33f));
                 mMissCallTextPaint.setLetterSpacing(0.1f);
 
@@ -565,10 +565,10 @@ public class MyWatchFace extends CanvasWatchFaceService {
 
                 // No icon is drawn for a symbol that has no picture in the assets.
                 if (hasWeather && mWeatherImage != null) {
-                    int weatherX = width * 428 / 640;
-                    int weatherY = height * 189 / 640;
-                    int weatherWidth = width * 50 / 640;
-                    int weatherHeight = height * 45 / 640;
+                    int weatherX = width * 428 / Config.FRAMEWIDTH;
+                    int weatherY = height * 189 / Config.FRAMEHEIGHT;
+                    int weatherWidth = width * 50 / Config.FRAMEWIDTH;
+                    int weatherHeight = height * 45 / Config.FRAMEHEIGHT;
                     mWeatherImage = Bitmap.createScaledBitmap(mWeatherImage, weatherWidth, weatherHeight, true);
                     canvas.drawBitmap(mWeatherImage, weatherX, weatherY, null);
                 }
@@ -576,8 +576,8 @@ public class MyWatchFace extends CanvasWatchFaceService {
                  * New Weather Text
                  * */
 
-                int wTextX = width * 453 / 640;
-                int wTextY = height * 250 / 640;
+                int wTextX = width * 453 / Config.FRAMEWIDTH;
+                int wTextY = height * 250 / Config.FRAMEHEIGHT;
                 canvas.drawText(mHumidityText + "%", wTextX, wTextY, mWeatherTextPaint);
 
 
@@ -593,8 +593,8 @@ public class MyWatchFace extends CanvasWatchFaceService {
                 Drawable minuteHand = mMinuteNeedleImage;
                 // Scales the drawable's own size by width / 640, so hand images are sized for a
                 // 640 px face; on a 320 px screen they are drawn at half size.
-                int minuteHandX = minuteHand.getIntrinsicWidth() * width / 640;
-                int minuteHandY = minuteHand.getIntrinsicHeight() * height / 640;
+                int minuteHandX = minuteHand.getIntrinsicWidth() * width / Config.FRAMEWIDTH;
+                int minuteHandY = minuteHand.getIntrinsicHeight() * height / Config.FRAMEHEIGHT;
                 // Centres the bounds on the canvas centre so the rotation pivot is the middle of
                 // the image; halving with int drops an odd pixel.
                 minuteHand.setBounds(centerX - minuteHandX / 2, centerY - minuteHandY / 2, centerX + minuteHandX / 2, centerY + minuteHandY / 2);
@@ -607,8 +607,8 @@ public class MyWatchFace extends CanvasWatchFaceService {
                 // which lands at the same place as 105.
                 canvas.rotate((this.mHours / 12f) * 360f, centerX, centerY);
                 Drawable hourHand = mHourNeedleImage;
-                int hourHandX = hourHand.getIntrinsicWidth() * width / 640;
-                int hourHandY = hourHand.getIntrinsicHeight() * height / 640;
+                int hourHandX = hourHand.getIntrinsicWidth() * width / Config.FRAMEWIDTH;
+                int hourHandY = hourHand.getIntrinsicHeight() * height / Config.FRAMEHEIGHT;
                 hourHand.setBounds(centerX - hourHandX / 2, centerY - hourHandY / 2, centerX + hourHandX / 2, centerY + hourHandY / 2);
                 hourHand.draw(canvas);
                 canvas.restore();
@@ -617,10 +617,10 @@ public class MyWatchFace extends CanvasWatchFaceService {
                 /*
                 * Dotted Circle Outline
                 * */
-                int circleX = width * 320 / 640;
-                int circleY = height * 320 / 640;
-                int circleW = width * 600 / 640;
-                int circleH = height * 600 / 640;
+                int circleX = width * 320 / Config.FRAMEWIDTH;
+                int circleY = height * 320 / Config.FRAMEHEIGHT;
+                int circleW = width * 600 / Config.FRAMEWIDTH;
+                int circleH = height * 600 / Config.FRAMEHEIGHT;
                 // A box 600/640 of the face, centred, so the dashed ring sits just inside the
                 // edge.
                 RectF mTracker = new RectF(circleX - circleW / 2, circleY - circleH / 2, circleX + circleW / 2, circleY + circleH / 2);
@@ -637,8 +637,8 @@ public class MyWatchFace extends CanvasWatchFaceService {
                 canvas.save();
                 canvas.rotate((this.mMinutes / 60f) * 360f, centerX, centerY);
                 Drawable minuteHand = mMinuteNeedleImage;
-                int minuteHandX = minuteHand.getIntrinsicWidth() * width / 640;
-                int minuteHandY = minuteHand.getIntrinsicHeight() * height / 640;
+                int minuteHandX = minuteHand.getIntrinsicWidth() * width / Config.FRAMEWIDTH;
+                int minuteHandY = minuteHand.getIntrinsicHeight() * height / Config.FRAMEHEIGHT;
                 minuteHand.setBounds(centerX - minuteHandX / 2, centerY - minuteHandY / 2, centerX + minuteHandX / 2, centerY + minuteHandY / 2);
                 minuteHand.draw(canvas);
                 canvas.restore();
@@ -647,8 +647,8 @@ public class MyWatchFace extends CanvasWatchFaceService {
                 canvas.save();
                 canvas.rotate((this.mHours / 12f) * 360f, centerX, centerY);
                 Drawable hourHand = mHourNeedleImage;
-                int hourHandX = hourHand.getIntrinsicWidth() * width / 640;
-                int hourHandY = hourHand.getIntrinsicHeight() * height / 640;
+                int hourHandX = hourHand.getIntrinsicWidth() * width / Config.FRAMEWIDTH;
+                int hourHandY = hourHand.getIntrinsicHeight() * height / Config.FRAMEHEIGHT;
                 hourHand.setBounds(centerX - hourHandX / 2, centerY - hourHandY / 2, centerX + hourHandX / 2, centerY + hourHandY / 2);
                 hourHand.draw(canvas);
                 canvas.restore();
