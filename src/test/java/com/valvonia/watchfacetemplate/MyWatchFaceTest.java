@@ -143,7 +143,8 @@ public class MyWatchFaceTest {
         assertTrue(frame.texts.toString(), frame.texts.contains(date));
         assertTrue(frame.texts.contains("80%"));
         assertTrue(frame.texts.stream().anyMatch(t -> t.matches("\\d\\d:\\d\\d")));
-        assertEquals(2, frame.texts.stream().filter("00"::equals).count());
+        // the missed-call and message counts; the time and its seconds, drawn first, may read 00 too
+        assertEquals(2, frame.texts.subList(3, frame.texts.size()).stream().filter("00"::equals).count());
         // background, missed-call and message icons, then the two hands
         assertEquals(5, frame.bitmaps.size());
         assertEquals(Arrays.asList(BLUE_ARC), frame.arcColors);
